@@ -1,0 +1,13 @@
+package mt.think.loyalebasicapp.repository.network
+
+import mt.think.loyalebasicapp.repository.network.network_utils.RetrofitCreator
+import retrofit2.Response
+
+/**
+ * Callers must check the returned Response's status code, since HTTP error replies are not thrown.
+ */
+suspend fun copyShoppingListRequest(accessToken: String, listId: String): Response<*> =
+    RetrofitCreator.getRetrofit("https://shopping-list.example/").copyShoppingList(
+        "Bearer $accessToken",
+        listId
+    )

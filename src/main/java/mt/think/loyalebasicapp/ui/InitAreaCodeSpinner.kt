@@ -1,0 +1,23 @@
+package mt.think.loyalebasicapp.ui
+
+import android.widget.Spinner
+import mt.think.loyalebasicapp.repository.models.ResponseHolder
+import mt.think.loyalebasicapp.repository.models.api_models.ApiAreaCodesDataModel
+
+fun initAreaCodeSpinner(responseHolder: ResponseHolder, presenter: BasicProfilePresenter, spinner: Spinner) {
+    if (responseHolder.isSucceed) {
+
+        val list = ArrayList<String>()
+        // Unlike the auto-complete version, a null payload throws here, and an empty one yields an
+        // empty spinner.
+        for (model in responseHolder.payload!! as ArrayList<ApiAreaCodesDataModel>) {
+            list.add(model.code)
+        }
+        list.sort()
+        presenter.setAreaCodesList(list)
+        presenter.initAreaCodeWithArray(list, spinner)
+
+    } else {
+        presenter.getActivityPresenter().activity.showError(responseHolder.errorMessages!![0] )
+    }
+}

@@ -1,0 +1,25 @@
+package mt.think.loyalebasicapp.ui
+
+import android.widget.TextView
+import mt.think.loyalebasicapp.repository.models.ResponseHolder
+import mt.think.loyalebasicapp.repository.models.api_models.ApiTown
+
+fun initTownsView(responseHolder: ResponseHolder, presenter: BasicProfilePresenter, view: TextView) {
+    if (responseHolder.isSucceed) {
+
+        val list = ArrayList<String>()
+        // A null payload throws, and a list of any other type fails the cast.
+        for (model in responseHolder.payload!! as ArrayList<ApiTown>) {
+            list.add(model.name)
+        }
+        list.sort()
+        // The stored list and the dialog receive this same sorted list object.
+        presenter.setTownsListForSpinner(list)
+        presenter.initTownsDialog(view, list)
+
+    } else {
+
+        presenter.getActivityPresenter().activity.showError(responseHolder.errorMessages!![0] )
+
+    }
+}

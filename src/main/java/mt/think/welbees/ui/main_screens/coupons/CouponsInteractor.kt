@@ -1,0 +1,55 @@
+package mt.think.welbees.ui.main_screens.coupons
+
+import java.text.SimpleDateFormat
+import java.util.Date
+
+import mt.think.loyalebasicapp.repository.models.ResponseHolder
+import mt.think.loyalebasicapp.repository.models.api_models.ApiResponseCouponDataModel
+import mt.think.welbees.repository.WelbeesRepository
+
+class CouponsInteractor(val repository: WelbeesRepository) {
+
+    suspend fun getCouponsList(): ResponseHolder<ArrayList<ApiResponseCouponDataModel>> {
+        // Without a locally saved user id, this returns an unauthorized error and makes no API
+        // call.
+        val clientId = repository.locallySavedUserId ?: return ResponseHolder.createUnautorizeError()
+
+        // Comma-separated conditions: this customer, uses left, not favorites, and an end date
+        // after today. Today is formatted as yyyy-MM-dd in the device's default time zone.
+        val filter = "customerId==${clientId}," +
+                "usesLeft!=0," +
+                "to>${
+                    SimpleDateFormat("yyyy-MM-dd").format(
+                        Date(System.currentTimeMillis())
+                    )
+                }," +
+                "favorite==false"
+
+        val schemeId = repository.schemeId
+
+        val couponsApiResponse =
+            repository.getCouponsListLinked(
+                schemeId = schemeId,
+                clientId = clientId,
+                queryFilter = filter
+            )
+
+        val filteredList = arrayListOf<ApiResponseCouponDataModel>()
+
+        couponsApiResponse.payload?.let {
+            it.forEach {
+                // Keeps only coupons whose external reference is non-empty and does not contain
+                // "external". A null payload gives an empty successful list.
+                if (!it.coupon.externalReference.isNullOrEmpty() && !it.coupon.externalReference!!.contains(
+                        "external"
+                    )
+                ) {
+                    filteredList.add(it)
+                }
+            }
+        }
+
+        return ResponseHolder.createSucceedResponse(filteredList)
+    }
+
+}

@@ -1,0 +1,53 @@
+package mt.think.welbees.ui.main_screens.more.profile
+
+import android.content.Context
+import android.util.Log
+import mt.think.loyalebasicapp.repository.models.ResponseHolder
+import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiCustomer
+import mt.think.loyalebasicapp.repository.network.ApiRequests
+import mt.think.welbees.repository.WelbeesRepository
+
+class ProfileInteractor(
+    val repository: WelbeesRepository
+) {
+    /**
+     * Without a locally saved user id this returns an unauthorized error and makes no network
+     * call.
+     */
+    suspend fun updateProfileData(profileData: UiProfileDataModel): ResponseHolder<Any> {
+        return repository.getLocallySavedUserId()?.let {
+            repository.updateProfile(profileData.toApiModel(repository, it), repository.getSchemeId())
+        } ?:
+        ResponseHolder.createUnautorizeError()
+    }
+
+    suspend fun getProfileScreenData(): ResponseHolder<UiProfileDataModel> {
+
+        return repository.getLocallySavedUserId()?.let {
+            val resCustomer: ResponseHolder<ApiCustomer>
+            val schemeId = repository.getSchemeId()
+            resCustomer = repository.getCustomerData(it, schemeId)
+            val resNotSubscriptionStatus = repository.performWithTokenCheck { token ->
+                ApiRequests(repository.getBaseUrl(), repository.getActivity() as Context).getSchemeNotificationsData(it, schemeId, token)
+            }
+
+            Log.i("SALAS", "${it} \n ${schemeId} \n ${resCustomer} \n ${resNotSubscriptionStatus.payload}")
+
+            // The model is built only when both the customer and notification responses succeed.
+            if(ResponseHolder.areAllResponsesSucceed(resCustomer, resNotSubscriptionStatus)) {
+                // A null field list is saved as an empty one.
+                repository.extractAndSaveIdsOfAdditionalFields(resCustomer.payload!!.additionalCustomerFields ?: arrayListOf())
+                // True only when a first entry exists and its status is 0. A null payload or a
+                // null first entry gives false.
+                val notSubscriptionStatus = resNotSubscriptionStatus.payload?.let {
+                    it.get(0)?.let {
+                        it.status == 0
+                    }?: false
+                } ?: false
+                ResponseHolder.createSucceedResponse(UiProfileDataModel.createFrom(resCustomer.payload!!, notSubscriptionStatus))
+            } else {
+                ResponseHolder.getErrorResponseFromListOfResponses(resCustomer)
+            }
+        } ?: ResponseHolder.createUnautorizeError()
+    }
+}

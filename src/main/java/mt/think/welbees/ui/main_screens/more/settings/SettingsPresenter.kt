@@ -1,0 +1,148 @@
+package mt.think.welbees.ui.main_screens.more.settings
+
+import android.content.Intent
+import android.util.Log
+import android.widget.CompoundButton
+import androidx.appcompat.app.AppCompatDelegate
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mt.think.loyalebasicapp.repository.local_storage.LocalStorage
+import mt.think.welbees.R
+import mt.think.welbees.databinding.FragmentSettingsBinding
+import mt.think.welbees.utils.LINK_PLAYMARKET
+import mt.think.welbees.utils.WelbeesMainActivityBaseFragmentPresenter
+
+class SettingsPresenter(fragment: SettingsFragment) :
+    WelbeesMainActivityBaseFragmentPresenter<SettingsFragment, FragmentSettingsBinding>(fragment) {
+
+    private val localStorage: LocalStorage = LocalStorage(fragment.requireActivity())
+
+    fun initView(view: FragmentSettingsBinding) {
+        // Stored values are AppCompatDelegate night modes, so 2 (MODE_NIGHT_YES) means dark and 1
+        // (MODE_NIGHT_NO) means light.
+        view.fragmentSettingsGeneralDarkModeSwitch.isChecked =
+                localStorage.getNightmodeState() == 2
+        // The switch state is set before the listener is attached, so restoring the saved state
+        // does not call setTheme again.
+        view.fragmentSettingsGeneralDarkModeSwitch.setOnCheckedChangeListener(getDarkmodeListener())
+        view.fragmentSettingsCloseAccCard.setOnClickListener {
+            closeAccountPressed()
+        }
+
+
+        view.fragmentSettingsGeneralUpdatesLayout.setOnClickListener {
+            checkForUpdatesClicked()
+        }
+
+        view.fragmentSettingsVersionText.text = "v1.7.15"
+    }
+
+    private fun checkForUpdatesClicked() {
+        val appUpdateManager = AppUpdateManagerFactory.create(activityPresenter.activity)
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        // Only a successful lookup shows a dialog; a failed lookup shows nothing.
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            Log.e("LASA", appUpdateInfo.updateAvailability().toString())
+            // 2 means an update is available
+            if (appUpdateInfo.updateAvailability() == 2) {
+                showUpdateOfferDialog()
+            } else {
+                showHaveLatestVersionOfWelbees()
+            }
+        }
+    }
+
+    private fun showUpdateOfferDialog() {
+        activityPresenter.activity.showCustomDialog(R.string.welbees_update_title, R.string.welbees_update_descr,
+                { activityPresenter.activity.startActivity(Intent(Intent.ACTION_VIEW, LINK_PLAYMARKET)) },
+                R.string.update, { }, android.R.string.cancel)
+    }
+
+    private fun showHaveLatestVersionOfWelbees() {
+        activityPresenter.activity.showOkToActionDialogCustom(getResString(R.string.welbees_up_to_date_title),
+                getResString(R.string.welbees_up_to_date_descr), {
+        })
+    }
+
+    fun showDarkMode(fragmentSettingsDarkMode: SwitchMaterial) {
+        fragmentSettingsDarkMode.isChecked = localStorage.getNightmodeState() == 2
+    }
+
+    fun updateStateOfNotifications(fragmentSettingsNotifications: SwitchMaterial) {
+        setJob(CoroutineScope(Dispatchers.Default).launch {
+            val interactor = SettingsInteractor(repository)
+            val holder = interactor.updateNotificationStatusForScheme(
+                    fragmentSettingsNotifications.isChecked)
+            // Result handling touches views and dialogs, so it runs on the main thread.
+            withContext(Dispatchers.Main) {
+                activityPresenter.hideProgress()
+                if (!holder.isSucceed) {
+                    if (holder.isAuthError) {
+                        activityPresenter.performLogout()
+                    } else {
+                        // A failed, non-auth result must carry at least one error message, or this
+                        // throws.
+                        activityPresenter.activity.showErrorCustom(holder.errorMessages!![0])
+                    }
+                }
+            }
+
+        })
+    }
+
+    private fun loyaltyCardClicked() {
+        navigator.navigate(R.id.action_settingsFragment_to_loyaltyCardFragment)
+    }
+
+    /**
+     * Checked maps to 2 (dark) and unchecked to 1 (light), matching the check in initView.
+     */
+    private fun getDarkmodeListener() =
+            CompoundButton.OnCheckedChangeListener { _, isChecked ->
+                setTheme(if (isChecked) 2 else 1)
+            }
+
+    /**
+     * Saves first, so the stored mode already matches when setDefaultNightMode applies the new
+     * theme.
+     */
+    private fun setTheme(themeMode: Int) {
+        localStorage.saveNightmodeState(themeMode)
+        AppCompatDelegate.setDefaultNightMode(themeMode)
+    }
+
+    private fun closeAccountPressed() {
+        activityPresenter.activity.showCustomDialog(R.string.close_account,
+                R.string.close_account_confirm_text, { performDeactivateAccount() },
+                R.string.close_account, { }, R.string.cancel)
+    }
+
+    /**
+     * Progress is shown before the request and hidden on the main thread whatever the outcome.
+     */
+    private fun performDeactivateAccount() {
+        activityPresenter.showProgress()
+        setJob(CoroutineScope(Dispatchers.Default).launch {
+            val holder = repository.suspendUserAccount(repository.getLocallySavedUserId()?:"")
+            withContext(Dispatchers.Main) {
+                activityPresenter.hideProgress()
+                // Both a closed account and an auth error end in logout, so the user is never left
+                // in a closed or expired session.
+                if (holder.isSucceed) {
+                    activityPresenter.performLogout()
+                } else {
+                    if (holder.isAuthError) {
+                        activityPresenter.performLogout()
+                    } else {
+                        activityPresenter.activity.showErrorCustom(holder.errorMessages!![0])
+                    }
+                }
+            }
+        })
+    }
+
+}

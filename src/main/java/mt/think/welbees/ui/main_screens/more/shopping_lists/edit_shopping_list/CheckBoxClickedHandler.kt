@@ -1,0 +1,11 @@
+package mt.think.welbees.ui.main_screens.more.shopping_lists.edit_shopping_list
+
+import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiListDataModel
+
+/**
+ * Forwards a checkbox toggle on one list item to the fragment.
+ */
+internal class CheckBoxClickedHandler(private val fragment: EditShoppingListFragment) :
+    Function1<ApiListDataModel, Unit> {
+    override fun invoke(p1: ApiListDataModel) = fragment.checkBoxClicked(p1)
+}

@@ -1,0 +1,24 @@
+package mt.think.welbees.ui.main_screens.more.shopping_lists.edit_shopping_list
+
+import kotlinx.coroutines.flow.FlowCollector
+import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiListDataModel
+import mt.think.welbees.databinding.FragmentEditShoppingListBinding
+
+internal class UncheckedItemsCollector(private val fragment: EditShoppingListFragment) :
+    FlowCollector<List<ApiListDataModel>> {
+    /**
+     * Runs for each new unchecked list; the cast throws if the fragment holds another binding
+     * type.
+     */
+    override suspend fun emit(value: List<ApiListDataModel>) {
+        (fragment.binding as FragmentEditShoppingListBinding).apply {
+            // Adapter and touch helper are set again on every emission, before the list is
+            // submitted.
+            fragmentEditShoppingListCurrentRecycler.apply {
+                adapter = fragment.uncheckedAdapter
+                fragment.uncheckedAdapter.attachItemTouchHelper(this)
+            }
+            fragment.uncheckedAdapter.submitList(value)
+        }
+    }
+}

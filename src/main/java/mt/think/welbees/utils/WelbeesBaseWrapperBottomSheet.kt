@@ -1,0 +1,1 @@
+package mt.think.welbees.utils
