@@ -45,8 +45,9 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-// base url of the shopping list service
-private const val SHOP_BASE_URL = "https://shopping-list.example/"
+// base url of the shopping list service, read from the "shop.base.url" setting at each use
+internal val SHOP_BASE_URL: String
+    get() = System.getProperty("shop.base.url", "https://shopping-list.example/")
 
 /**
  * Each call builds a fresh ApiRequests for baseUrl, or for SHOP_BASE_URL on shopping-list calls,
@@ -58,7 +59,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun loadAllTransactionsList(
         schemeId: String?,
         filter: String?
-    ): ResponseHolder<ArrayList<ApiTransactionDataModel>?>? {
+    ): ResponseHolder<ArrayList<ApiTransactionDataModel>> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).loadAllTransactionsList(
                 schemeId,
@@ -71,7 +72,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     protected suspend fun createNewTransactions(
         schemeId: String?,
         transactionsToCreate: ArrayList<ApiTransactionCreateModel?>
-    ): ResponseHolder<Any?>? {
+    ): ResponseHolder<Any?> {
         // Every transaction is sent in its own coroutine on Dispatchers.Default at the same time.
         // awaitAll keeps the input order in the result, and rethrows the first exception if any
         // request throws. The scope is new, so these coroutines are not children of the caller.
@@ -96,7 +97,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     protected suspend fun createNewTransaction(
         schemeId: String?,
         transactionToCreate: ApiTransactionCreateModel?
-    ): ResponseHolder<*>? {
+    ): ResponseHolder<*> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).createNewTransaction(
                 transactionToCreate, schemeId, token
@@ -104,18 +105,18 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
         }
     }
 
-    suspend fun joinToScheme(selectedSchemeId: String?): ResponseHolder<Any?>? {
+    suspend fun joinToScheme(selectedSchemeId: String?): ResponseHolder<Any?> {
         return performWithTokenCheck { token -> ApiRequests(baseUrl, activity).joinScheme(token, selectedSchemeId) }
     }
 
-    suspend fun leaveScheme(selectedSchemeId: String?): ResponseHolder<Any?>? {
+    suspend fun leaveScheme(selectedSchemeId: String?): ResponseHolder<Any?> {
         return performWithTokenCheck { token -> ApiRequests(baseUrl, activity).leaveScheme(token, selectedSchemeId) }
     }
 
     suspend fun updateProfile(
         apiProfile: ApiUserProfileDataModel?,
         schemeId: String?
-    ): ResponseHolder<Any?>? {
+    ): ResponseHolder<Any> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).updateCustomersData(
                 token,
@@ -130,7 +131,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
         numberTo: String?,
         pointsNumber: Int,
         schemeId: String?
-    ): ResponseHolder<Any?>? {
+    ): ResponseHolder<Any?> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 baseUrl,
@@ -151,14 +152,13 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun matchListOfPhoneNumbersWithSchemeUsers(
         schemeId: String?,
         contactsList: ArrayList<PhonebookContactModel?>?
-    ): ResponseHolder<HashMap<String?, PhonebookContactModel?>?>? {
+    ): ResponseHolder<HashMap<String?, PhonebookContactModel?>?> {
         // Keyed by phone number, so a number listed under two contacts is sent once and maps to
         // whichever contact was seen last.
         val originalRequestList = HashMap<String?, PhonebookContactModel?>()
-        // contactsList must not be null, and every contact must be non-null with a non-null
-        // phoneList, or !! throws.
+        // contactsList must not be null, or !! throws. Contacts without phone numbers are skipped.
         for (contact in contactsList!!) {
-            if (contactsList.isEmpty()) continue
+            if (contact?.phoneList.isNullOrEmpty()) continue
             for (phone in contact?.phoneList!!) {
                 // Null and empty numbers are never sent to the server.
                 if (phone.phoneNo != null && phone.phoneNo?.isNotEmpty() == true) {
@@ -174,9 +174,8 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
                 ArrayList(originalRequestList.keys)
             )
         }
-        // A null response throws here; a failed one is passed back with its error code and
-        // messages.
-        if (response?.isSucceed!!) {
+        // A failed response is passed back with its error code and messages.
+        if (response.isSucceed) {
             val phones = response.payload!!.contactMatches
 
             val result: MutableMap<String?, PhonebookContactModel?> =
@@ -201,7 +200,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun splitTransaction(
         schemeId: String?,
         transactionSplittingModel: ApiRequestTransationSplit?
-    ): ResponseHolder<Any?>? {
+    ): ResponseHolder<Any?> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).splitTransaction(
                 token,
@@ -214,12 +213,12 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun registerUser(
         profileData: ApiRegistrationDataModel?,
         schemeId: String?
-    ): ResponseHolder<ApiRegistrationDataModel?>? {
+    ): ResponseHolder<ApiRegistrationDataModel> {
         // Registration goes out without a token, since the user has none yet.
         return ApiRequests(baseUrl, activity).register(profileData, schemeId)
     }
 
-    suspend fun getCustomerData(customerId: String?,schemeId: String?): ResponseHolder<ApiCustomer?>? {
+    suspend fun getCustomerData(customerId: String?,schemeId: String?): ResponseHolder<ApiCustomer> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 baseUrl,
@@ -229,19 +228,19 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     }
 
     @Deprecated("Deprecated in API. same info could be gotten with [api/Customer/{id}] call")
-    protected suspend fun getCustomersSchemes(): ResponseHolder<ArrayList<ApiResponseSchemeModel?>?>? {
+    protected suspend fun getCustomersSchemes(): ResponseHolder<ArrayList<ApiResponseSchemeModel?>?> {
         // Without a locally saved user id this returns unauthorized and makes no request.
         val id: String = getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).getCustomersSchemes(
-                token, schemeId, id
+                token, getSchemeId(), id
             )
         }
     }
 
     // this method updates additionalFields IDs globally
     @Deprecated("api call was deprecated")
-    suspend fun getProfileData(): ResponseHolder<ApiUserProfileDataModel?>? {
+    suspend fun getProfileData(): ResponseHolder<ApiUserProfileDataModel?> {
         // The user id is checked before the token, and the saved token is used directly instead of
         // going through performWithTokenCheck.
         val customer = getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
@@ -249,7 +248,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
         val res = ApiRequests(
             baseUrl,
             activity
-        ).getCustomerData(userToken, schemeId, customer)
+        ).getCustomerData(userToken, getSchemeId(), customer)
         // Additional field IDs are stored only on success, and a succeeded response must have a
         // payload or !! throws.
         if (res.isSucceed)
@@ -262,14 +261,14 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
      * Same endpoint as getCustomerData, with the scheme and customer passed in rather than read
      * from saved state.
      */
-    suspend fun getProfileData(schemeId: String?, customerId: String?): ResponseHolder<ApiCustomer?>? {
+    suspend fun getProfileData(schemeId: String?, customerId: String?): ResponseHolder<ApiCustomer> {
       return  performWithTokenCheck {
             ApiRequests(baseUrl, activity).getCustomerById(it, schemeId, customerId)
         }
     }
 
 
-    suspend fun apiUpdateProfilePictureWithFile(file: File): ResponseHolder<ApiUserProfileDataModel?>? {
+    suspend fun apiUpdateProfilePictureWithFile(file: File): ResponseHolder<ApiUserProfileDataModel?> {
         val customerId: String = getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
         // The file is always declared as image/png, whatever its real content, and is sent as part
         // "file" with the fixed file name "somename".
@@ -282,7 +281,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
         Log.e("QQLOKA", requestBody1.contentType().toString() + "\n" + body.body.contentType())
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).uploadProfileImage(
-                token, customerId, requestBody1, body, schemeId
+                token, customerId, requestBody1, body, getSchemeId()
             )
         }
     }
@@ -290,7 +289,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun getLevels(
         schemeId: String?,
         filter: String?
-    ): ResponseHolder<ArrayList<ApiLevelDataModel?>?>? {
+    ): ResponseHolder<ArrayList<ApiLevelDataModel?>?> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).getLevelsList(
                 token, schemeId, filter
@@ -301,7 +300,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun getTiersList(
         schemeId: String?,
         filter: String?
-    ): ResponseHolder<ArrayList<ApiTier?>?>? {
+    ): ResponseHolder<ArrayList<ApiTier?>?> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).getTiersList(
                 token, schemeId, filter
@@ -312,7 +311,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun getFranchiseById(
         schemeId: String?,
         franchiseId: String?
-    ): ResponseHolder<ApiResponseFranchiseDataModel?>? {
+    ): ResponseHolder<ApiResponseFranchiseDataModel?> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).getFranchiseById(
                 schemeId,
@@ -325,7 +324,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun getFranchisesList(
         schemeId: String?,
         filter: String?
-    ): ResponseHolder<ArrayList<ApiResponseFranchiseDataModel?>?>? {
+    ): ResponseHolder<ArrayList<ApiResponseFranchiseDataModel?>?> {
         // Reads the saved token directly and skips performWithTokenCheck; a missing token returns
         // unauthorized with no request.
         val token: String = getUserToken() ?: return ResponseHolder.createUnautorizeError()
@@ -339,7 +338,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun getOutletsByFranchise(
         schemeId: String?,
         franchiseId: String
-    ): ResponseHolder<ArrayList<ApiResponseOutletModel?>?>? {
+    ): ResponseHolder<ArrayList<ApiResponseOutletModel?>?> {
         // Comma-separated filter that also excludes hidden outlets. For franchiseId "42" it
         // becomes "hidden==false,franchiseId==42".
         val filters = "hidden==false,franchiseId==$franchiseId"
@@ -349,7 +348,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun getPointsBalance(
         schemeId: String?,
         customerId: String?
-    ): ResponseHolder<ApiResponsePointsBalance?>? {
+    ): ResponseHolder<ApiResponsePointsBalance?> {
         // For customerId "c1" and schemeId "s1" the filter is "customerId==c1,schemeId==s1". A
         // null id is written as the text "null".
         val filter = "customerId==$customerId,schemeId==$schemeId"
@@ -360,8 +359,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
                 filter
             )
         }
-        // A null response throws here.
-        return if (response?.isSucceed!!) {
+        return if (response.isSucceed) {
             var payload: ApiResponsePointsBalance? = null
             // Only the first balance is used. An empty or null payload still gives a succeeded
             // response, with a null payload.
@@ -378,7 +376,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun getOutletsList(
         schemeId: String?,
         filters: String?
-    ): ResponseHolder<ArrayList<ApiResponseOutletModel?>?>? {
+    ): ResponseHolder<ArrayList<ApiResponseOutletModel?>?> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).getOutletsList(
                 schemeId,
@@ -391,21 +389,21 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     /**
      * Uses the class-level schemeId and sends no token.
      */
-    suspend fun getSchemeById(): ResponseHolder<ApiResponseSchemeModel?>? {
-        return ApiRequests(baseUrl, activity).getSchemeById(schemeId)
+    suspend fun getSchemeById(): ResponseHolder<ApiResponseSchemeModel?> {
+        return ApiRequests(baseUrl, activity).getSchemeById(getSchemeId())
     }
 
     /**
      * Sends no token, so it can run before login.
      */
-    suspend fun getSchemeWithAdditionalById(selectedSchemeId: String?): ResponseHolder<ApiResponseSchemeWithAdditionalsModel?>? {
+    suspend fun getSchemeWithAdditionalById(selectedSchemeId: String?): ResponseHolder<ApiResponseSchemeWithAdditionalsModel?> {
         return ApiRequests(baseUrl, activity).getSchemeWithAdditionalFields(selectedSchemeId)
     }
 
     suspend fun getAlertsList(
         schemeId: String?,
         customerId: String?
-    ): ResponseHolder<ArrayList<ApiAlertDataModel?>?>? {
+    ): ResponseHolder<ArrayList<ApiAlertDataModel?>?> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).getAlertsList(
                 token,
@@ -416,7 +414,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     }
 
     @Deprecated("better not to use, someday could be deprecated")
-    suspend fun getBasicUserData(schemeId: String?): ResponseHolder<ApiResponseBasicUserData?>? {
+    suspend fun getBasicUserData(schemeId: String?): ResponseHolder<ApiResponseBasicUserData?> {
         val customerId: String = getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).getCustomerBasicInfo(
@@ -431,7 +429,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun getCouponsList(
         schemeId: String?,
         customerId: String?
-    ): ResponseHolder<ArrayList<ApiResponseCouponDataModel?>?>? {
+    ): ResponseHolder<ArrayList<ApiResponseCouponDataModel?>?> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).getCouponsList(
                 token,
@@ -445,7 +443,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
         schemeId: String?,
         customerId: String?,
         filter: String?
-    ): ResponseHolder<ArrayList<ApiResponseCouponDataModel?>?>? {
+    ): ResponseHolder<ArrayList<ApiResponseCouponDataModel>> {
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).getCouponsListLinked(
                 token, schemeId, customerId, filter
@@ -455,18 +453,18 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
 
     suspend fun updatePushToken(
         tokenData: ApiReplacePushTokenDataModel
-    ): ResponseHolder<ApiReplacePushTokenResponseModel?>? {
+    ): ResponseHolder<ApiReplacePushTokenResponseModel?> {
         // The scheme comes from the class-level schemeId, not from tokenData.
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).updatePushToken(
-                token, schemeId, tokenData
+                token, getSchemeId(), tokenData
             )
         }
     }
 
     suspend fun createShoppingCustomer(
         customerData: ApiCreateShoppingCustomerDataModel
-    ): ResponseHolder<Unit?>? {
+    ): ResponseHolder<Unit?> {
         // Goes to the shopping-list service instead of baseUrl, but with the same token from
         // performWithTokenCheck.
         return performWithTokenCheck { token ->
@@ -480,7 +478,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
 
     suspend fun getAllShoppingLists(
         userId : String
-    ): ResponseHolder<ArrayList<ApiShoppingListInfoDataModel>>? {
+    ): ResponseHolder<ArrayList<ApiShoppingListInfoDataModel>> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -491,7 +489,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
 
     suspend fun getShoppingListById(
         listId : String
-    ): ResponseHolder<ApiShoppingListInfoDataModel>? {
+    ): ResponseHolder<ApiShoppingListInfoDataModel> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -503,7 +501,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
 
     suspend fun joinShoppingList(
         shareCode : ApiShareCodeBodyModel
-    ): ResponseHolder<Unit>? {
+    ): ResponseHolder<Unit> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -515,7 +513,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
 
     suspend fun leaveShoppingList(
         listId : String
-    ): ResponseHolder<Unit>? {
+    ): ResponseHolder<Unit> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -528,7 +526,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun removeUserFromShoppingList(
         listId : String,
         userId: String
-    ): ResponseHolder<Unit>? {
+    ): ResponseHolder<Unit> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -540,7 +538,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
 
     suspend fun copyShoppingList(
         listId : String
-    ): ResponseHolder<Unit>? {
+    ): ResponseHolder<Unit> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -552,7 +550,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
 
     suspend fun deleteShoppingList(
         listId : String
-    ): ResponseHolder<Unit>? {
+    ): ResponseHolder<Unit> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -563,7 +561,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
 
     suspend fun unselectAllItems(
         listId : String
-    ): ResponseHolder<Unit>? {
+    ): ResponseHolder<Unit> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -576,7 +574,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun sendItemsToServer(
         listId : String,
         items : List<ApiListDataModel>
-    ): ResponseHolder<ApiShoppingListInfoDataModel>? {
+    ): ResponseHolder<ApiShoppingListInfoDataModel> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -589,7 +587,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun addNewItem(
         listId : String,
         item : ApiNewItemDataModel
-    ): ResponseHolder<Unit>? {
+    ): ResponseHolder<Unit> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -602,7 +600,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun deleteItem(
         listId : String,
         itemId: String
-    ): ResponseHolder<Unit>? {
+    ): ResponseHolder<Unit> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -614,7 +612,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
     suspend fun updateListName(
         listId : String,
         listName : String
-    ): ResponseHolder<Unit>? {
+    ): ResponseHolder<Unit> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -626,7 +624,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
 
     suspend fun createList(
         listName : String
-    ): ResponseHolder<ApiShoppingListInfoDataModel>? {
+    ): ResponseHolder<ApiShoppingListInfoDataModel> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
@@ -641,12 +639,18 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
      */
     suspend fun saveQrCodeToWallet(
         customerId: String?
-    ): ResponseHolder<ApiWalletUrlDataModel>? {
+    ): ResponseHolder<ApiWalletUrlDataModel> {
         return performWithTokenCheck { token ->
             ApiRequests(
                 SHOP_BASE_URL,
                 activity
-            ).saveQrCodeToWallet(token, schemeId, customerId)
+            ).saveQrCodeToWallet(token, getSchemeId(), customerId)
+        }
+    }
+
+    suspend fun changePassword(password: String, confirmPassword: String): ResponseHolder<Any> {
+        return performWithTokenCheck { token ->
+            ApiRequests(baseUrl, activity).changePassword(token, getSchemeId(), password, confirmPassword)
         }
     }
 }

@@ -19,24 +19,16 @@ open class BasicForgotPassPresenterV2<VB : ViewBinding>(fragment: BaseFragmentV2
     /**
      * Throws if the fragment is not attached to a BaseActivity when the presenter is constructed.
      */
-    private val activityPresenter: BaseActivityPresenter =
+    override val activityPresenter: BaseActivityPresenter =
         (fragment.activity!! as BaseActivity<*>).presenter
     /**
-     * Calls getActivityPresenter() during construction, so activityPresenter must stay declared
+     * Reads activityPresenter during construction, so activityPresenter must stay declared
      * above this property or it will still be null here.
      */
-    private val repository: Repository<out DataCash> = getActivityPresenter().repository
+    override val repository: Repository<out DataCash> = activityPresenter.repository
     val activity: BaseActivity<*> = fragment.activity!! as BaseActivity<*>
 
-    override fun getActivityPresenter() = activityPresenter
-
-    override fun getRepository() = repository
-
-    private var shouldShowErrorInCustomDialog = false
-    override fun getShouldShowErrorInCustomDialog() = shouldShowErrorInCustomDialog
-    override fun setShouldShowErrorInCustomDialog(setVal: Boolean) {
-        shouldShowErrorInCustomDialog = setVal
-    }
+    override var shouldShowErrorInCustomDialog = false
 
     @Deprecated("better use restore pass with succeed dialog")
     fun performRestorePass(email: String) {
@@ -52,7 +44,7 @@ open class BasicForgotPassPresenterV2<VB : ViewBinding>(fragment: BaseFragmentV2
         activity.showProgress()
         CoroutineScope(Dispatchers.Default).launch {
 
-            val holder = getRepository().requestRestoringPass(email)
+            val holder = repository.requestRestoringPass(email)
             withContext(Dispatchers.Main) {
 
                 activity.hideProgress()
@@ -75,9 +67,9 @@ open class BasicForgotPassPresenterV2<VB : ViewBinding>(fragment: BaseFragmentV2
     fun performRestorePassWithSucceedDialog(email: String, inCustomDialog: Boolean, view: VB) {
         // The flag is stored rather than passed along, so handleSucceedResponse can later pick the
         // matching dialog style for this same request.
-        setShouldShowErrorInCustomDialog(inCustomDialog)
+        shouldShowErrorInCustomDialog = inCustomDialog
         if (email.isEmpty()) {
-            if (getShouldShowErrorInCustomDialog()) {
+            if (shouldShowErrorInCustomDialog) {
                 val err = activity.getString(R.string.error_email_cant_be_empty)
                 activity.showErrorCustom(err)
             } else {
@@ -90,7 +82,7 @@ open class BasicForgotPassPresenterV2<VB : ViewBinding>(fragment: BaseFragmentV2
         activity.showProgress()
         // Kept in job, unlike the deprecated path, which launches without keeping a reference.
         job = CoroutineScope(Dispatchers.Default).launch {
-            val holder = getRepository().requestRestoringPass(email)
+            val holder = repository.requestRestoringPass(email)
             doOnResult(holder, view)
         }
     }
@@ -102,7 +94,7 @@ open class BasicForgotPassPresenterV2<VB : ViewBinding>(fragment: BaseFragmentV2
         val title = getResString(R.string.your_password_has_been_successfully_reset)
         val message =
             getResString(R.string.youll_shortly_receive_an_email_with_code_to_set_up_new_password)
-        if (getShouldShowErrorInCustomDialog()) {
+        if (shouldShowErrorInCustomDialog) {
             activity.showOkToActionDialogCustom(title, message) {
                 backToPrevScreen()
             }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mt.think.loyalebasicapp.R
-import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.ui.ui_data_models.TextInputLayoutToEditText
 import mt.think.loyalebasicapp.ui.ui_parents.BaseFragmentPresenterV2
 import mt.think.loyalebasicapp.ui.ui_parents.BaseFragmentV2
@@ -25,8 +24,8 @@ import mt.think.loyalebasicapp.utils.isDarkModeActive
 abstract class BasicProfilePresenter<T, V : ViewBinding> constructor(
     fragment: BaseFragmentV2<V, *>
 ) : BaseFragmentPresenterV2<T, V>(fragment) {
-    protected lateinit var areaCodesList: ArrayList<String>
-    protected var townsListForSpinner: ArrayList<String> = arrayListOf()
+    internal lateinit var areaCodesList: ArrayList<String>
+    internal var townsListForSpinner: ArrayList<String> = arrayListOf()
     abstract val spinnerLayout: Int
     protected open val spinnerDefaultTextValue = "+356"
     protected open val localeString = "MT"
@@ -49,14 +48,11 @@ abstract class BasicProfilePresenter<T, V : ViewBinding> constructor(
 
     fun initCountriesList(countriesView: AutoCompleteTextView) {
         // The repository call runs off the main thread. The adapter is set back on Main because
-        // views must only be touched there. A failed response is ignored and the view keeps its
-        // previous adapter.
+        // views must only be touched there. A failed response shows its first error message.
         job = CoroutineScope(Dispatchers.Default).launch {
             val holder = repository.getCountriesList()
             withContext(Dispatchers.Main) {
-                if (holder is ResponseHolder.Success) {
-                    initCountryViewWithArray(holder.response, countriesView)
-                }
+                initCountriesView(holder, this@BasicProfilePresenter, countriesView)
             }
         }
     }
@@ -65,9 +61,7 @@ abstract class BasicProfilePresenter<T, V : ViewBinding> constructor(
         job = CoroutineScope(Dispatchers.Default).launch {
             val holder = repository.getAreasCodes()
             withContext(Dispatchers.Main) {
-                if (holder is ResponseHolder.Success) {
-                    initAreaCodeWithArray(holder.response, spinnerView)
-                }
+                initAreaCodeAutoComplete(holder, this@BasicProfilePresenter, spinnerView)
             }
         }
     }
@@ -89,7 +83,7 @@ abstract class BasicProfilePresenter<T, V : ViewBinding> constructor(
         }
     }
 
-    private fun initAreaCodeWithArray(
+    internal fun initAreaCodeWithArray(
         valuesArray: ArrayList<String>,
         autoCompleteTextView: AutoCompleteTextView
     ) {
@@ -113,14 +107,12 @@ abstract class BasicProfilePresenter<T, V : ViewBinding> constructor(
         // update switches to Main.
         val holder = repository.getAreasCodes()
         withContext(Dispatchers.Main) {
-            if (holder is ResponseHolder.Success) {
-                initAreaCodeWithArray(holder.response, spinnerView)
-            }
+            initAreaCodeSpinner(holder, this@BasicProfilePresenter, spinnerView)
         }
     }
 
     @Deprecated(message = "use method with AutoCompleteTextView")
-    private fun initAreaCodeWithArray(valuesArray: ArrayList<String>, spinnerView: Spinner) {
+    internal fun initAreaCodeWithArray(valuesArray: ArrayList<String>, spinnerView: Spinner) {
         spinnerView.adapter =
             ArrayAdapter(
                 fragment.context!!,
@@ -242,9 +234,7 @@ abstract class BasicProfilePresenter<T, V : ViewBinding> constructor(
         job = CoroutineScope(Dispatchers.Default).launch {
             val holder = repository.getTownsList(localeString)
             withContext(Dispatchers.Main) {
-                if (holder is ResponseHolder.Success) {
-                    initTownsDialog(townsSpinnerView, holder.response)
-                }
+                initTownsView(holder, this@BasicProfilePresenter, townsSpinnerView)
             }
         }
     }

@@ -4,14 +4,14 @@ import android.widget.AutoCompleteTextView
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models.ApiAreaCodesDataModel
 
-fun initAreaCodeAutoComplete(responseHolder: ResponseHolder,
-                             presenter: BasicProfilePresenter,
+fun initAreaCodeAutoComplete(responseHolder: ResponseHolder<ArrayList<ApiAreaCodesDataModel>>,
+                             presenter: BasicProfilePresenter<*, *>,
                              view: AutoCompleteTextView) {
     if (responseHolder.isSucceed) {
         // A null or empty payload is reported as an error instead of filling the view with
         // nothing.
         if (responseHolder.payload == null || responseHolder.payload!!.isEmpty()) {
-            presenter.getActivityPresenter().activity
+            presenter.activityPresenter.activity
                     .showError("No area codes were found.\nPlease, try again later")
         } else {
             val list = ArrayList<String>()
@@ -24,6 +24,6 @@ fun initAreaCodeAutoComplete(responseHolder: ResponseHolder,
         }
     } else {
         // A failed response must carry at least one error message; only the first is shown.
-        presenter.getActivityPresenter().activity.showError(responseHolder.errorMessages!![0])
+        presenter.activityPresenter.activity.showError(responseHolder.errorMessages!![0])
     }
 }

@@ -4,7 +4,7 @@ import android.widget.Spinner
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models.ApiAreaCodesDataModel
 
-fun initAreaCodeSpinner(responseHolder: ResponseHolder, presenter: BasicProfilePresenter, spinner: Spinner) {
+fun initAreaCodeSpinner(responseHolder: ResponseHolder<ArrayList<ApiAreaCodesDataModel>>, presenter: BasicProfilePresenter<*, *>, spinner: Spinner) {
     if (responseHolder.isSucceed) {
 
         val list = ArrayList<String>()
@@ -14,10 +14,10 @@ fun initAreaCodeSpinner(responseHolder: ResponseHolder, presenter: BasicProfileP
             list.add(model.code)
         }
         list.sort()
-        presenter.setAreaCodesList(list)
+        presenter.areaCodesList = list
         presenter.initAreaCodeWithArray(list, spinner)
 
     } else {
-        presenter.getActivityPresenter().activity.showError(responseHolder.errorMessages!![0] )
+        presenter.activityPresenter.activity.showError(responseHolder.errorMessages!![0] )
     }
 }

@@ -4,7 +4,7 @@ import android.widget.AutoCompleteTextView
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models.ApiCountryModel
 
-fun initCountriesView(responseHolder: ResponseHolder, presenter: BasicProfilePresenter, view: AutoCompleteTextView) {
+fun initCountriesView(responseHolder: ResponseHolder<ArrayList<ApiCountryModel>>, presenter: BasicProfilePresenter<*, *>, view: AutoCompleteTextView) {
     if (responseHolder.isSucceed) {
 
         val list = ArrayList<String>()
@@ -16,6 +16,6 @@ fun initCountriesView(responseHolder: ResponseHolder, presenter: BasicProfilePre
         list.sort()
         presenter.initCountryViewWithArray(list, view)
     } else {
-        presenter.getActivityPresenter().activity.showError(responseHolder.errorMessages!![0])
+        presenter.activityPresenter.activity.showError(responseHolder.errorMessages!![0])
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models.ApiTown
 
-fun initTownsView(responseHolder: ResponseHolder, presenter: BasicProfilePresenter, view: TextView) {
+fun initTownsView(responseHolder: ResponseHolder<ArrayList<ApiTown>>, presenter: BasicProfilePresenter<*, *>, view: TextView) {
     if (responseHolder.isSucceed) {
 
         val list = ArrayList<String>()
@@ -14,12 +14,12 @@ fun initTownsView(responseHolder: ResponseHolder, presenter: BasicProfilePresent
         }
         list.sort()
         // The stored list and the dialog receive this same sorted list object.
-        presenter.setTownsListForSpinner(list)
+        presenter.townsListForSpinner = list
         presenter.initTownsDialog(view, list)
 
     } else {
 
-        presenter.getActivityPresenter().activity.showError(responseHolder.errorMessages!![0] )
+        presenter.activityPresenter.activity.showError(responseHolder.errorMessages!![0] )
 
     }
 }

@@ -24,13 +24,13 @@ abstract class AbstractLoyaleFirebaseMessagingService : FirebaseMessagingService
      * Subclasses supply the activity hosting the nav graph, the graph and destination resource
      * ids, and the small icon. All four hooks are read for every incoming message.
      */
-    abstract fun getActivityClass(): Class<out Activity>
+    abstract val activityClass: Class<out Activity>
 
-    abstract fun getSmallNotificationIcon():Int
+    abstract val smallNotificationIcon: Int
 
-    abstract fun getDestinationId(remoteMessageData: MutableMap<String, String>): Int
+    abstract fun getDestinationId(remoteMessageData: Map<String, String>): Int
 
-    abstract fun getGraphName():Int
+    abstract val graphName: Int
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
@@ -47,14 +47,14 @@ abstract class AbstractLoyaleFirebaseMessagingService : FirebaseMessagingService
         )
     }
 
-    private fun sendNotification(title:String, message:String, remoteMessageData: MutableMap<String, String>) {
+    private fun sendNotification(title:String, message:String, remoteMessageData: Map<String, String>) {
         val dataBundle = getDataBundleFromRemoteData(remoteMessageData)
 
         // Tapping the notification opens the destination chosen from the payload inside the given
         // graph, with the bundled payload values as arguments.
         val pendingIntent = NavDeepLinkBuilder(this)
-            .setComponentName(getActivityClass())
-            .setGraph(getGraphName())
+            .setComponentName(activityClass)
+            .setGraph(graphName)
             .setDestination(getDestinationId(remoteMessageData))
             .setArguments(dataBundle)
             .createPendingIntent()
@@ -85,7 +85,7 @@ abstract class AbstractLoyaleFirebaseMessagingService : FirebaseMessagingService
                     "main_channel_id"
                 }
             )
-                .setSmallIcon(getSmallNotificationIcon())
+                .setSmallIcon(smallNotificationIcon)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setContentTitle(title)
@@ -109,7 +109,7 @@ abstract class AbstractLoyaleFirebaseMessagingService : FirebaseMessagingService
      */
     @RequiresApi(Build.VERSION_CODES.O)
     open fun getNotificationChannel(
-        remoteMessageData: MutableMap<String, String>,
+        remoteMessageData: Map<String, String>,
         context: Context
     ): NotificationChannel {
         val channelTypeFirebase = remoteMessageData["type"] ?: ""

@@ -3,7 +3,7 @@ package mt.think.loyalebasicapp.utils
 /**
  * REWARDS uses the text "coupons". The text values mirror NotificationTypesV2.
  */
-@Deprecated("use NotificationsDestinationsV2")
+@Deprecated("use NotificationTypesV2")
 enum class NotificationsDestinations(val textValue:String) {
     ALERTS("alerts"),
     TRANSACTIONS("transactions"),

@@ -25,12 +25,12 @@ class WelbeesCustomersFirebaseMessagingService: AbstractLoyaleFirebaseMessagingS
     }
 
     /**
-     * Broadcasts the new token in the "action" extra under the "WEL-REPOSITORY" action before the
+     * Broadcasts the new token in the "token" extra under the "WEL-REPOSITORY" action before the
      * parent handles it.
      */
     override fun onNewToken(token: String) { //broadcasting the new token
         val intent = Intent("WEL-REPOSITORY")
-        intent.putExtra("action", token)
+        intent.putExtra("token", token)
         sendBroadcast(intent)
         super.onNewToken(token)
     }

@@ -15,12 +15,12 @@ abstract class WelbeesMainActivityBaseFragmentPresenter<T, V: ViewBinding>(fragm
     : BaseFragmentPresenterV2<T, V>(fragment) {
 
     override var shouldShowErrorInCustomDialog = true
-    override val repository: WelbeesRepository
-    val activityPresenter: MainActivityPresenter
+    final override val repository: WelbeesRepository
+    final override val activityPresenter: MainActivityPresenter
 
     init {
         val activity = fragment.requireActivity() as MainActivity
-        activityPresenter = activity.getPresenter()
+        activityPresenter = activity.presenter
         repository = activityPresenter.repository as WelbeesRepository
     }
 }

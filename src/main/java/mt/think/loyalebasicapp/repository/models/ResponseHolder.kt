@@ -15,7 +15,7 @@ class ResponseHolder<T>(
 ) {
 
     companion object {
-        fun <T> createSucceedResponse(payload: T) = ResponseHolder<T>(
+        fun <T> createSucceedResponse(payload: T?) = ResponseHolder<T>(
             status = ResponseStatus.SUCCEED,
             payload = payload
         )
@@ -27,7 +27,7 @@ class ResponseHolder<T>(
             errorMessages = errorMessages
         )
 
-        fun <T> createSucceedResponse(payload: T, headers: HashMap<String, List<String>>?) = ResponseHolder<T>(
+        fun <T> createSucceedResponse(payload: T?, headers: HashMap<String, List<String>>?) = ResponseHolder<T>(
             status = ResponseStatus.SUCCEED,
             payload = payload,
             headers = headers

@@ -1,6 +1,7 @@
 package mt.think.loyalebasicapp.repository.network
 
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiNewItemDataModel
+import mt.think.loyalebasicapp.repository.SHOP_BASE_URL
 import mt.think.loyalebasicapp.repository.network.network_utils.RetrofitCreator
 import retrofit2.Response
 
@@ -9,7 +10,7 @@ import retrofit2.Response
  * callers.
  */
 suspend fun addNewItemRequest(accessToken: String, shoppingListId: String, itemData: ApiNewItemDataModel): Response<*> =
-    RetrofitCreator.getRetrofit("https://shopping-list.example/").addNewItem(
+    RetrofitCreator.getRetrofit(SHOP_BASE_URL).addNewItem(
         "Bearer $accessToken",
         shoppingListId,
         itemData

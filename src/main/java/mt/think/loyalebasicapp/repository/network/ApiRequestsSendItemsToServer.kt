@@ -2,6 +2,7 @@ package mt.think.loyalebasicapp.repository.network
 
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiListDataModel
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiWrapperListItemsDataModel
+import mt.think.loyalebasicapp.repository.SHOP_BASE_URL
 import mt.think.loyalebasicapp.repository.network.network_utils.RetrofitCreator
 import retrofit2.Response
 
@@ -12,9 +13,9 @@ import retrofit2.Response
 internal suspend fun apiRequestsSendItemsToServer(
     token: String,
     listId: String,
-    items: List<ApiListDataModel>, ): Response<Any?> {
+    items: List<ApiListDataModel>, ): Response<*> {
     val rtClient = RetrofitCreator
-        .getRetrofit("https://shopping-list.service.example/")
+        .getRetrofit(SHOP_BASE_URL)
     return rtClient
         .sendItemsToServer(
             "Bearer $token",

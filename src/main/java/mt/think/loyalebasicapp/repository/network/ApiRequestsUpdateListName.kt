@@ -1,6 +1,7 @@
 package mt.think.loyalebasicapp.repository.network
 
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiListNameUpdateDataModel
+import mt.think.loyalebasicapp.repository.SHOP_BASE_URL
 import mt.think.loyalebasicapp.repository.network.network_utils.RetrofitCreator
 import retrofit2.Response
 
@@ -9,9 +10,9 @@ import retrofit2.Response
  * the request.
  */
 internal suspend fun apiRequestsUpdateListName(
-    token: String, listId: String, listName: String, ): Response<Any?> {
+    token: String, listId: String, listName: String, ): Response<*> {
     val rtClient = RetrofitCreator
-        .getRetrofit("https://shopping-list.service.example/")
+        .getRetrofit(SHOP_BASE_URL)
     return rtClient
         .updateListName(
             "Bearer $token",

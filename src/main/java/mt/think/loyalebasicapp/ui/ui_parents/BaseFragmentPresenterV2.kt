@@ -2,7 +2,10 @@ package mt.think.loyalebasicapp.ui.ui_parents
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+import androidx.core.text.HtmlCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -11,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import mt.think.loyalebasicapp.R
 import mt.think.loyalebasicapp.repository.DataCash
 import mt.think.loyalebasicapp.repository.Repository
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
@@ -18,7 +22,7 @@ import mt.think.loyalebasicapp.utils.JobCancelable
 
 abstract class BaseFragmentPresenterV2<T,V:ViewBinding> (val fragment: BaseFragmentV2<V, *>)
     : JobCancelable {
-    @Deprecated("to use with api call use [BaseFragmentPresenter.handleDataLoading]")
+    @Deprecated("to use with api call use [BaseFragmentPresenterV2.handleDataLoading]")
     open fun loadAndDisplayData(view: View) {}
 
     protected var job: Job? = null
@@ -77,13 +81,13 @@ abstract class BaseFragmentPresenterV2<T,V:ViewBinding> (val fragment: BaseFragm
         // outcome.
         withContext(Dispatchers.Main) {
             activityPresenter.hideProgress()
-            if (response.isSucceed()) {
+            if (response.isSucceed) {
                 // Throws if a successful response carries a null payload; the cast to T is
                 // unchecked.
                 handleSucceedResponse(response.payload!! as T,view)
-            } else if (response.isAuthError())
+            } else if (response.isAuthError)
                 doOnAuthError()
-            else if (response.isInvalidDataError())
+            else if (response.isInvalidDataError)
                 doOnInvalidDataError(response)
             else
                 showErrorFromResponse(response)
@@ -107,6 +111,22 @@ abstract class BaseFragmentPresenterV2<T,V:ViewBinding> (val fragment: BaseFragm
 
     protected open fun doOnAuthError() {
         activityPresenter.performLogout()
+    }
+
+    fun handleSuccessMessage(message: String) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Shows every message, one per line; with [useHtml] the messages are rendered as HTML.
+     */
+    fun handleErrorWithAlertDialog(errorMessages: ArrayList<String>?, useHtml: Boolean = false) {
+        val message = errorMessages.orEmpty().joinToString(if (useHtml) "<br>" else "\n")
+        AlertDialog.Builder(getContext())
+            .setTitle(R.string.error)
+            .setMessage(if (useHtml) HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY) else message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
     fun getResString(@StringRes resId: Int): String {

@@ -84,17 +84,17 @@ class WelbeesApiRequests(baseUrl: String, applicationContext: Context) : ApiRequ
         token: String,
         schemeId: String,
         filter: String,
-        pageSize: String
+        pageSize: String?
     ): ResponseHolder<ArrayList<ApiAlertsLinkedResponseDataModel>> {
         return performWithErrorHandling(applicationContext){
-            // Named arguments keep the two String pairs, token/schemeId and filter/pageSize, bound
+            // Named arguments keep the two String pairs, token/schemeId and filters/pageSize, bound
             // to the right parameters. Sort order is fixed to "-createdDate" and callers cannot
-            // change it.
+            // change it. A null pageSize leaves PageSize out of the query.
             WelbeesRetrofitCreator.getWelbeesRetrofit(baseUrl).getAlertsLinked(
                 token = "Bearer $token",
                 schemeId = schemeId,
-                filter = filter,
-                sort = "-createdDate",
+                filters = filter,
+                sorts = "-createdDate",
                 pageSize = pageSize
             )
         }
@@ -140,7 +140,7 @@ class WelbeesApiRequests(baseUrl: String, applicationContext: Context) : ApiRequ
         schemeId: String,
         token: String,
         filter: String,
-        pageSize: String
+        pageSize: String?
     ): ResponseHolder<ArrayList<ApiBrandsResponseDataModel>> {
         return performWithErrorHandling(applicationContext){
             WelbeesRetrofitCreator.getWelbeesRetrofit(baseUrl).getWelbeesBrandsListByFilter(schemeId, "Bearer $token", "name", pageSize)
@@ -163,8 +163,8 @@ class WelbeesApiRequests(baseUrl: String, applicationContext: Context) : ApiRequ
             WelbeesRetrofitCreator.getWelbeesRetrofit(baseUrl).getBanners(
                 schemeId = schemeId,
                 token = "Bearer $token",
-                filter = "from<=" + SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis())) + ",to>=" + SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis())),
-                sort = "order"
+                filters = "from<=" + SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis())) + ",to>=" + SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis())),
+                sorts = "order"
             )
         }
     }

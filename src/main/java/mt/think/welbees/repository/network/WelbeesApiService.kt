@@ -122,14 +122,14 @@ interface WelbeesApiService {
 
     /**
      * Unlike the other list calls, this one sends no Filters. The page size is passed as text in
-     * the query.
+     * the query; a null one is left out.
      */
     @GET("api/Collection")
     suspend fun getWelbeesBrandsListByFilter(
         @Header("Scheme") schemeId: String,
         @Header("Authorization") token: String,
         @Query("Sorts") sort: String,
-        @Query("PageSize") pageSize: String
+        @Query("PageSize") pageSize: String?
 
     ): Response<ArrayList<ApiBrandsResponseDataModel>>
 
@@ -147,7 +147,7 @@ interface WelbeesApiService {
         @Header("Scheme") schemeId: String,
         @Query("Filters") filters: String,
         @Query("Sorts") sorts: String,
-        @Query("PageSize") pageSize: String,
+        @Query("PageSize") pageSize: String?,
     ): Response<ArrayList<ApiAlertsLinkedResponseDataModel>>
 
 

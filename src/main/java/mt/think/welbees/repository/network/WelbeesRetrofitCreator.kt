@@ -27,7 +27,7 @@ class WelbeesRetrofitCreator {
             val interceptor = HttpLoggingInterceptor()
             // BODY level logs full request and response bodies, which means reading each body into
             // memory.
-            interceptor.level(HttpLoggingInterceptor.Level.BODY)
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
             // keep auth tokens out of the logs
             interceptor.redactHeader("Authorization")
             val httpClient: OkHttpClient.Builder = OkHttpClient.Builder()

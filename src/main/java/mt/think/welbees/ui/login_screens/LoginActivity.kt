@@ -7,9 +7,7 @@ import mt.think.welbees.databinding.ActivityLoginBinding
 
 class LoginActivity : BaseActivity<LoginActivityPresenter>() {
     private var binding: ActivityLoginBinding? = null
-    private val presenter = LoginActivityPresenter(this)
-
-    override fun getPresenter() = presenter
+    override val presenter = LoginActivityPresenter(this)
 
     /**
      * Created with this activity at construction, so the progress calls below may arrive before

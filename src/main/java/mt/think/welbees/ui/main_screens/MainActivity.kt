@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<MainActivityPresenter>() {
         binding = ActivityMainBinding.inflate(layoutInflater).also { setContentView(it.root) }
         val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
         NavigationUI.setupWithNavController(binding!!.activityMainBottomNavigation, navController)
-        val bottomNavigation = findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)
+        val bottomNavigation = findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!
         // Returning true consumes the tap, so the shop item opens the external link and the bottom
         // bar does not switch to shopFragment.
         bottomNavigation.menu.findItem(R.id.shopFragment).setOnMenuItemClickListener {
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity<MainActivityPresenter>() {
     }
 
     private fun setThemeFromLocalStorage() {
-        AppCompatDelegate.setDefaultNightMode(localStorage.nightmodeState)
+        AppCompatDelegate.setDefaultNightMode(localStorage.getNightmodeState())
     }
 
 }

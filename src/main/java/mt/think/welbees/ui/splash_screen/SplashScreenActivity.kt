@@ -8,11 +8,9 @@ import mt.think.welbees.repository.WelbeesRepository
 class SplashScreenActivity : BaseActivity<SplashScreenPresenter>() {
 
     /**
-     * Built with the activity before onCreate, so getPresenter never returns null.
+     * Built with the activity before onCreate, so presenter is never null.
      */
-    private val presenter = SplashScreenPresenter(this, WelbeesRepository(this))
-
-    override fun getPresenter() = presenter
+    override val presenter = SplashScreenPresenter(this, WelbeesRepository(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

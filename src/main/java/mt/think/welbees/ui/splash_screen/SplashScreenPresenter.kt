@@ -15,7 +15,7 @@ class SplashScreenPresenter(
     private val activity: SplashScreenActivity,
     repository: WelbeesRepository
 ) :
-    BaseActivityPresenter<WelbeesRepository>(repository) {
+    BaseActivityPresenter(repository) {
 
     override fun getActivity() = activity
 

@@ -20,10 +20,9 @@ class RetrofitCreator {
             // The log level is read once, here, so a later change to the "OkHttp" tag's level does
             // not affect a client that already exists.
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level(
+            interceptor.level =
                 if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
                 else HttpLoggingInterceptor.Level.NONE
-            )
 
 
             val builder = OkHttpClient.Builder()

@@ -41,12 +41,12 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
 
     fun initViews(view: FragmentRegistrationBinding) {
         val descrText = SpannableStringBuilder()
-        var spanColor = ContextCompat.getColor(context, R.color.color_toxic_green)
+        var spanColor = ContextCompat.getColor(getContext(), R.color.color_toxic_green)
         var span = ForegroundColorSpan(spanColor)
         var start = descrText.length
         descrText.append("Sign Up")
         descrText.setSpan(span, start, descrText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        spanColor = ContextCompat.getColor(context, R.color.color_text_primary)
+        spanColor = ContextCompat.getColor(getContext(), R.color.color_text_primary)
         span = ForegroundColorSpan(spanColor)
         start = descrText.length
         descrText.append(" & Start collecting Points & Cashback.")
@@ -92,19 +92,19 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
 
     private fun openTerms() {
         activityPresenter.showProgress()
-        setJob(CoroutineScope(Dispatchers.Default).launch {
+        job = CoroutineScope(Dispatchers.Default).launch {
             val response = repository.getAdditionalSchemeFields("TermsAndConditionsUrl")
 
             withContext(Dispatchers.Main) {
+                activityPresenter.hideProgress()
                 if (response.isSucceed) {
-                    activityPresenter.hideProgress()
                     val uri = Uri.parse(response.payload?.value)
                     uri.openLink(activityPresenter.activity)
                 } else {
                     activityPresenter.activity.showError(response.errorMessages!![0])
                 }
             }
-        })
+        }
     }
 
     private fun getDataFromFields(view: FragmentRegistrationBinding): UiRegistrationDataModel {
@@ -118,7 +118,7 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
                 getGenderByStringName(view.fragmentRegistrationGender.text.toString()),
                 view.fragmentRegistrationMobile.text.toString(),
                 view.fragmentRegistrationAreaCode.text.toString(),
-                if (view.fragmentRegistrationIdNumber.text.toString().isNotEmpty()) idNumberValue.removeZero() else null,
+                if (view.fragmentRegistrationIdNumber.text.toString().isNotEmpty()) removeZero(idNumberValue) else null,
                 view.fragmentRegistrationPassword.text.toString(),
                 view.fragmentRegistrationReceiveMktCheckbox.isChecked,
                 view.fragmentRegistrationHouse.text.toString(),
@@ -167,6 +167,7 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
             SimpleDateFormat("dd/MM/yyyy").parse(view.fragmentRegistrationDob.text.toString())
         } catch (e: ParseException) {
             view.fragmentRegistrationDobLayout.error = getResString(R.string.this_field_is_required)
+            result = false
         }
         if (view.fragmentRegistrationTownInitial.text.toString().isEmpty()) {
             view.fragmentRegistrationTownInitialLayout.error = getResString(R.string.this_field_is_required)
@@ -216,7 +217,7 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
     // An admin token is needed to look up the existing card holder
     private fun authAdminToken(view: FragmentRegistrationBinding) {
         activityPresenter.showProgress()
-        setJob(CoroutineScope(Dispatchers.Default).launch {
+        job = CoroutineScope(Dispatchers.Default).launch {
             val response = repository.adminLoginWelbees("admin@mail.example", "ADMIN_PASSWORD_PLACEHOLDER")
 
             withContext(Dispatchers.Main) {
@@ -233,12 +234,12 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
                     activityPresenter.activity.showErrorCustom(errorStringBuilder.toString())
                 }
             }
-        })
+        }
     }
 
     fun checkExistingMember(view: FragmentRegistrationBinding, token: String) {
         activityPresenter.showProgress()
-        setJob(CoroutineScope(Dispatchers.Default).launch {
+        job = CoroutineScope(Dispatchers.Default).launch {
             val response =
                 repository.getWelbeesCustomersList(token, "barCode==${view.fragmentRegistrationCardExistingMemberId.text}")
 
@@ -260,14 +261,14 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
                     activityPresenter.activity.showErrorCustom(errorStringBuilder.toString())
                 }
             }
-        })
+        }
     }
 
     fun updateExistingMember(view: FragmentRegistrationBinding, token: String, userId: String) {
         val validateResult = validateFields(view)
         if (validateResult) {
             activityPresenter.showProgress()
-            setJob(CoroutineScope(Dispatchers.Default).launch {
+            job = CoroutineScope(Dispatchers.Default).launch {
                 val dataForRegister = getDataFromFields(view)
                 val postModel = updateUiRegistrationToApiUpdateUserModel(dataForRegister, userId)
                 val response = repository.existingCardUpdateProfileData(token, postModel)
@@ -298,7 +299,7 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
                         activityPresenter.activity.showErrorCustom(errorStringBuilder.toString())
                     }
                 }
-            })
+            }
         } else {
             view.fragmentRegistrationScroll.fullScroll(ScrollView.FOCUS_UP)
         }
@@ -308,7 +309,7 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
         val validateResult = validateFields(view)
         if (validateResult) {
             activityPresenter.showProgress()
-            setJob(CoroutineScope(Dispatchers.Default).launch {
+            job = CoroutineScope(Dispatchers.Default).launch {
                 val dataForRegister = getDataFromFields(view)
                 val response = repository.registerCustomer(dataForRegister)
 
@@ -330,7 +331,7 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
                         backToPrevScreen()
                     }
                 }
-            })
+            }
         } else {
             view.fragmentRegistrationScroll.fullScroll(ScrollView.FOCUS_UP)
         }

@@ -39,12 +39,12 @@ class WelcomePresenter(fragment: WelcomeFragment) : BaseFragmentPresenterV2<Any,
         // Arguments evaluate left to right, so the start is the length before append and the end
         // is the length after it. "Welcome " spans 0 to 8.
         builder.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_toxic_green)),
+            ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_toxic_green)),
             builder.length, builder.append("Welcome ").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         // The same pattern colors the remaining 28 characters, from 8 to 36.
         builder.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_text_primary)),
+            ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_text_primary)),
             builder.length, builder.append("to\n" + "Brightmart’s\n" + "Loyalty Club").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         view.fragmentWelcomeHeader.text = builder

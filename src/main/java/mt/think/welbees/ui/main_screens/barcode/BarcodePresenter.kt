@@ -16,7 +16,7 @@ class BarcodePresenter(fragment : BarcodeFragment)
     : WelbeesMainActivityBaseFragmentPresenter<UiBarcodeDataModel, FragmentBarcodeBinding>(fragment) {
 
     override suspend fun getDataForFragment(): ResponseHolder<UiBarcodeDataModel> {
-        return BarcodeInteractor(getRepository()).getDataForBarcode()
+        return BarcodeInteractor(repository).getDataForBarcode()
     }
 
     override fun handleSucceedResponse(payload: UiBarcodeDataModel, view: FragmentBarcodeBinding) {
@@ -33,21 +33,21 @@ class BarcodePresenter(fragment : BarcodeFragment)
     // Shows the add-to-wallet button only when the scheme has mobile passes enabled
     fun shouldShowGoogleWallet(view: FragmentBarcodeBinding) {
         val fragment = this
-        getActivityPresenter().showProgress()
+        activityPresenter.showProgress()
         CoroutineScope(Dispatchers.IO).launch {
-            val res = fragment.getRepository().getSchemeById()
+            val res = fragment.repository.getSchemeById()
             // The repository call runs on IO, but view and progress updates must go back to the
             // main thread.
             withContext(Dispatchers.Main) {
-                fragment.getActivityPresenter().hideProgress()
+                fragment.activityPresenter.hideProgress()
                 // On success the payload must be non-null, and on failure errorMessages must hold
                 // at least one entry, or these lines throw.
-                if (res.isSucceed()) {
+                if (res.isSucceed) {
                     val res = res.payload!!
                     view.fragmentBarcodeAddToWallet.visibility =
                         if (res.features.mobilePass.isEnabled) View.VISIBLE else View.GONE
                 } else {
-                    fragment.getActivityPresenter().getActivity()
+                    fragment.activityPresenter.getActivity()
                         .showErrorCustom(res.errorMessages!![0])
                 }
             }
@@ -56,18 +56,18 @@ class BarcodePresenter(fragment : BarcodeFragment)
 
     fun addToWallet(){
         val fragment = this
-        getActivityPresenter().showProgress()
+        activityPresenter.showProgress()
         CoroutineScope(Dispatchers.IO).launch {
             // If no user id is saved, the request is still sent, with an empty string.
-            val uid = fragment.getRepository().getLocallySavedUserId() ?: ""
-            val res = fragment.getRepository().saveQrCodeToWallet(uid)
+            val uid = fragment.repository.getLocallySavedUserId() ?: ""
+            val res = fragment.repository.saveQrCodeToWallet(uid)
             withContext(Dispatchers.Main){
-                fragment.getActivityPresenter().hideProgress()
-                if(res.isSucceed()) {
+                fragment.activityPresenter.hideProgress()
+                if(res.isSucceed) {
                     val res = res.payload!!
-                    openLink(Uri.parse(res.url), fragment.getActivityPresenter().getActivity())
+                    openLink(Uri.parse(res.url), fragment.activityPresenter.getActivity())
                 }else{
-                    fragment.getActivityPresenter().getActivity().showErrorCustom(res.errorMessages!![0])
+                    fragment.activityPresenter.getActivity().showErrorCustom(res.errorMessages!![0])
                 }
             }
         }

@@ -12,7 +12,7 @@ class CouponsInteractor(val repository: WelbeesRepository) {
     suspend fun getCouponsList(): ResponseHolder<ArrayList<ApiResponseCouponDataModel>> {
         // Without a locally saved user id, this returns an unauthorized error and makes no API
         // call.
-        val clientId = repository.locallySavedUserId ?: return ResponseHolder.createUnautorizeError()
+        val clientId = repository.getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
 
         // Comma-separated conditions: this customer, uses left, not favorites, and an end date
         // after today. Today is formatted as yyyy-MM-dd in the device's default time zone.
@@ -25,13 +25,13 @@ class CouponsInteractor(val repository: WelbeesRepository) {
                 }," +
                 "favorite==false"
 
-        val schemeId = repository.schemeId
+        val schemeId = repository.getSchemeId()
 
         val couponsApiResponse =
             repository.getCouponsListLinked(
                 schemeId = schemeId,
-                clientId = clientId,
-                queryFilter = filter
+                customerId = clientId,
+                filter = filter
             )
 
         val filteredList = arrayListOf<ApiResponseCouponDataModel>()

@@ -37,7 +37,7 @@ class CouponsRecyclerPresenter(
      * coupon's handlers.
      */
     override fun onBindViewHolder(holder: CouponsViewHolder, position: Int) {
-        holder.bind(coupons[position], presenter.context)
+        holder.bind(coupons[position], presenter.getContext())
 
         with(holder.view as ItemCouponNewBinding) {
             root.setOnClickListener {

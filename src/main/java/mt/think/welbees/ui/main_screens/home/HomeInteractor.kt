@@ -60,7 +60,7 @@ class HomeInteractor(val repository: WelbeesRepository) {
                     donationsListResponse
                 ) -> {
                     // Cashback values get a suffix: "a" for this month, "b" for next month
-                    val additionalData = ArrayList<String?>()
+                    val additionalData = ArrayList<String>()
                     // For a child account, cashback fields and balance come from the parent, not
                     // the child's own record.
                     if (customerDataResponse.payload?.isChild==true) {
@@ -95,7 +95,7 @@ class HomeInteractor(val repository: WelbeesRepository) {
                                 // Streaming mode makes the parser read just the next object from
                                 // the shared lexer.
                                 val parsedObject :JsonObject = klaxon.parser(DonationDataModel::class, reader.lexer, true).parse(reader) as JsonObject
-                                val donation  = klaxon.fromJsonObject(parsedObject,DonationDataModel::class.java, DonationDataModel::class)
+                                val donation  = klaxon.fromJsonObject(parsedObject,DonationDataModel::class.java, DonationDataModel::class) as? DonationDataModel
                                 // Objects that do not map to DonationDataModel are dropped rather
                                 // than failing the whole screen.
                                 donation?.let {

@@ -74,8 +74,7 @@ class HomePresenter(fragment: HomeFragment) :
      */
     private val paddingItemDecoration: PaddingItemDecoration =
         PaddingItemDecoration(
-            dpToPixel(fragment.requireContext(), 24), dpToPixel(
-                fragment.requireContext(),
+            fragment.requireContext().dpToPixel(24), fragment.requireContext().dpToPixel(
                 8
             )
         )
@@ -95,7 +94,7 @@ class HomePresenter(fragment: HomeFragment) :
     }
 
     override suspend fun getDataForFragment(): ResponseHolder<HomeScreenDataModel> =
-        HomeInteractor(getRepository()).getHomeScreenInfo()
+        HomeInteractor(repository).getHomeScreenInfo()
 
     override fun handleSucceedResponse(payload: HomeScreenDataModel, view: FragmentHomeBinding) {
         balancePoints = payload.balancePoints
@@ -172,27 +171,27 @@ class HomePresenter(fragment: HomeFragment) :
             // launched block do not reach the catch below. The scope is not tied to the fragment,
             // so the request keeps running after the screen goes away.
             CoroutineScope(Dispatchers.Default).launch {
-                val result = getRepository().updatePushToken(
+                val result = repository.updatePushToken(
                     ApiReplacePushTokenDataModel(
-                        getRepository().locallySavedUserId ?: "",
-                        getRepository().savedNotificationToken,
+                        repository.getLocallySavedUserId() ?: "",
+                        repository.savedNotificationToken,
                         newToken
                     )
                 )
                 withContext(Dispatchers.Main) {
                     if (result.isSucceed) {
-                        getRepository().saveNotificationToken(newToken)
+                        repository.saveNotificationToken(newToken)
                     } else {
                         // A 400 reply is handled like success: the new token is stored anyway, and
                         // later updates send it as the previous token.
                         if (result.errorCode == 400) {
-                            getRepository().saveNotificationToken(newToken)
+                            repository.saveNotificationToken(newToken)
                         } else {
                             val errorMessage = StringBuilder()
                             for (message in result.errorMessages!!) {
                                 errorMessage.append("$message\n")
                             }
-                            getActivityPresenter().activity.showErrorCustom(errorMessage.toString())
+                            activityPresenter.activity.showErrorCustom(errorMessage.toString())
                         }
                     }
                 }
@@ -208,12 +207,12 @@ class HomePresenter(fragment: HomeFragment) :
         val calendar = Calendar.getInstance().time
         // The first run, or a stored 0, only records the current time. No refresh happens until a
         // later call finds the stored time old enough.
-        if (getRepository().savedDate == null || getRepository().savedDate == 0L) {
-            getRepository().saveDate(calendar)
+        if (repository.savedDate == null || repository.savedDate == 0L) {
+            repository.saveDate(calendar)
         } else {
             // Both values are epoch milliseconds. 1,209,000,000 ms is about 13.99 days, 600,000 ms
             // (ten minutes) short of a full 14 days.
-            difference = calendar.time - getRepository().savedDate!!
+            difference = calendar.time - repository.savedDate!!
             // refresh the push token after roughly two weeks
             if (difference > 1209000000){
                 updateToken()
@@ -232,31 +231,31 @@ class HomePresenter(fragment: HomeFragment) :
                         val token = task.result
 
                         CoroutineScope(Dispatchers.Default).launch {
-                            val result = getRepository().updatePushToken(
+                            val result = repository.updatePushToken(
                                 ApiReplacePushTokenDataModel(
-                                    getRepository().locallySavedUserId ?: "",
-                                    getRepository().savedNotificationToken,
+                                    repository.getLocallySavedUserId() ?: "",
+                                    repository.savedNotificationToken,
                                     token ?: ""
                                 )
                             )
                             withContext(Dispatchers.Main) {
-                                getActivityPresenter().hideProgress()
+                                activityPresenter.hideProgress()
                                 if (result.isSucceed) {
                                     // The timestamp is saved only when the server accepted the
                                     // token or answered 400. Any other failure leaves the old date
                                     // in place, so the next check tries again.
-                                    getRepository().saveDate(Calendar.getInstance().time)
-                                    getRepository().saveNotificationToken(token ?: "")
+                                    repository.saveDate(Calendar.getInstance().time)
+                                    repository.saveNotificationToken(token ?: "")
                                 } else {
                                     if (result.errorCode == 400) {
-                                        getRepository().saveDate(Calendar.getInstance().time)
-                                        getRepository().saveNotificationToken(token ?: "")
+                                        repository.saveDate(Calendar.getInstance().time)
+                                        repository.saveNotificationToken(token ?: "")
                                     } else {
                                         val errorMessage = StringBuilder()
                                         for (message in result.errorMessages!!) {
                                             errorMessage.append("$message\n")
                                         }
-                                        getActivityPresenter().activity.showErrorCustom(errorMessage.toString())
+                                        activityPresenter.activity.showErrorCustom(errorMessage.toString())
                                     }
                                 }
                             }
@@ -270,13 +269,13 @@ class HomePresenter(fragment: HomeFragment) :
     }
 
     fun showCouponsCount(view: FragmentHomeBinding) {
-        getActivityPresenter().showProgress()
+        activityPresenter.showProgress()
         CoroutineScope(Dispatchers.IO).launch {
             // The filter keeps this customer's coupons with uses left and an end date after today.
             // The date is formatted as yyyy-MM-dd in the device's default time zone, giving a
             // query like "customerId==<id>,usesLeft!=0,to>yyyy-MM-dd".
-            val result = getRepository().getCouponsCount(
-                "customerId==${getRepository().locallySavedUserId ?: ""},usesLeft!=0,to>${
+            val result = repository.getCouponsCount(
+                "customerId==${repository.getLocallySavedUserId() ?: ""},usesLeft!=0,to>${
                     SimpleDateFormat(
                         "yyyy-MM-dd",
                     ).format(Date(
@@ -287,7 +286,7 @@ class HomePresenter(fragment: HomeFragment) :
                 if (result.isSucceed) {
                     view.fragmentHomeCouponCountValue.text = result.payload?.count.toString()
                 } else {
-                    getActivityPresenter().activity.showErrorCustom(result.errorMessages!![0])
+                    activityPresenter.activity.showErrorCustom(result.errorMessages!![0])
                 }
             }
         }
@@ -298,32 +297,32 @@ class HomePresenter(fragment: HomeFragment) :
     }
 
     fun couponsClicked() {
-        getNavigator().navigate(R.id.action_homeFragment_to_couponsFragment)
+        navigator.navigate(R.id.action_homeFragment_to_couponsFragment)
     }
 
     fun profileImageClicked() {
-        getNavigator().navigate(R.id.action_homeFragment_to_profileFragment)
+        navigator.navigate(R.id.action_homeFragment_to_profileFragment)
     }
 
     fun alertClicked(alert: UiAlert) {
-        getFragment().findNavController().navigate(
+        fragment.findNavController().navigate(
             HomeFragmentDirections.actionHomeFragmentToAlertBottomSheetFragment(alert)
         )
     }
 
     fun viewAllAlertsClicked() {
-        getNavigator().navigate(R.id.action_homeFragment_to_alertsFragment)
+        navigator.navigate(R.id.action_homeFragment_to_alertsFragment)
     }
 
     fun transactionClicked(transaction: ApiTransactionDataModel) {
         // The transaction goes through the repository instead of a navigation argument, so it must
         // be set before navigating.
-        getRepository().setTransactionDetails(transaction)
-        getNavigator().navigate(R.id.action_homeFragment_to_transactionDetailsFragment)
+        repository.setTransactionDetails(transaction)
+        navigator.navigate(R.id.action_homeFragment_to_transactionDetailsFragment)
     }
 
     fun viewAllActivitiesClicked() {
-        getNavigator().navigate(R.id.action_homeFragment_to_transactionsFragment)
+        navigator.navigate(R.id.action_homeFragment_to_transactionsFragment)
     }
 
     fun voucherClicked(brand: ApiBrandsResponseDataModel) {
@@ -364,29 +363,29 @@ class HomePresenter(fragment: HomeFragment) :
             coordinateDataModel
         )
         // Same hand-off as transactions: brand data is stored before navigation.
-        getRepository().setBrandInfo(data)
-        getNavigator().navigate(R.id.action_homeFragment_to_brandDetailsFragment)
+        repository.setBrandInfo(data)
+        navigator.navigate(R.id.action_homeFragment_to_brandDetailsFragment)
     }
 
     fun viewAllVouchersClicked() {
-        getNavigator().navigate(R.id.action_homeFragment_to_vouchersFragment)
+        navigator.navigate(R.id.action_homeFragment_to_vouchersFragment)
     }
 
     fun setDonationOutletInfo(donationOutlet: DonationDataModel) {
         // The details screen receives a list holding only the chosen outlet, plus the balance and
         // phone from the last load.
-        getRepository().setDonationOutletInfo(
+        repository.setDonationOutletInfo(
             DonationsScreenDataModel(
                 arrayListOf(donationOutlet),
                 balancePoints.toString(),
                 mobilePhone
             )
         )
-        getNavigator().navigate(R.id.action_homeFragment_to_donationsDetailsFragment)
+        navigator.navigate(R.id.action_homeFragment_to_donationsDetailsFragment)
     }
 
     fun viewAllDonationsClicked() {
-        getNavigator().navigate(R.id.action_homeFragment_to_donationsFragment)
+        navigator.navigate(R.id.action_homeFragment_to_donationsFragment)
     }
 
     fun goToCashback() {
@@ -397,7 +396,7 @@ class HomePresenter(fragment: HomeFragment) :
             HomeCashbackDataModelWrapper::class.java
         )
 
-        getNavigator().navigate(
+        navigator.navigate(
             R.id.action_homeFragment_to_cashbackBottomSheet,
             bundleOf("cashback" to dataAsString)
         )
@@ -485,7 +484,7 @@ class HomePresenter(fragment: HomeFragment) :
 
     fun getBanners(view: FragmentHomeBinding) {
         CoroutineScope(Dispatchers.IO).launch {
-            val bannerList = getRepository().getBanners(getRepository().schemeId)
+            val bannerList = repository.getBanners(repository.getSchemeId())
             withContext(Dispatchers.Main) {
                 if (bannerList.isSucceed) {
                     val bannerSnapHelper = LinearSnapHelper()
@@ -498,7 +497,7 @@ class HomePresenter(fragment: HomeFragment) :
                     view.fragmentHomeRecyclerBanners.addItemDecoration(paddingItemDecoration)
                     view.fragmentHomeRecyclerBanners.adapter = bannerAdapter
                 } else {
-                    getActivityPresenter().activity.showErrorCustom(bannerList.errorMessages!![0])
+                    activityPresenter.activity.showErrorCustom(bannerList.errorMessages!![0])
                 }
             }
         }
@@ -507,16 +506,16 @@ class HomePresenter(fragment: HomeFragment) :
         // Banners with a null or empty link do nothing on click.
         if (!banner.link.isNullOrEmpty()) {
             val webview =
-                Intent(getFragment().requireContext(), WebViewActivity::class.java)
+                Intent(fragment.requireContext(), WebViewActivity::class.java)
             webview.putExtra("url", banner.link)
-            getFragment().requireContext().startActivity(webview)
+            fragment.requireContext().startActivity(webview)
         }
     }
 
     fun getMarqueeText(view: FragmentHomeBinding) {
         CoroutineScope(Dispatchers.IO).launch {
             val result =
-                getRepository().getAdditionalSchemeFields("AppTicker")
+                repository.getAdditionalSchemeFields("AppTicker")
             withContext(Dispatchers.Main){
                 if (result.isSucceed){
                     // The ticker and its background are hidden both when the request fails and

@@ -14,7 +14,7 @@ class LocationsInteractor(val repository: WelbeesRepository) {
 
         // The filter string keeps only outlets whose hidden flag is false.
         val response = repository.getWelbeesOutletsListByFilter(
-            schemeId = repository.schemeId,
+            schemeId = repository.getSchemeId(),
             "hidden==false"
         )
 
@@ -45,7 +45,7 @@ class LocationsInteractor(val repository: WelbeesRepository) {
         }
 
         return ResponseHolder.createSucceedResponse(
-            responsePayload = data
+            payload = data
         )
     }
 }

@@ -50,11 +50,11 @@ class LocationsPresenter(fragment: LocationsFragment) : WelbeesMainActivityBaseF
             // density of 2 that is 48 and 16 px.
             val padding = fragment.requireContext().run {
                 val pixel = 24
-                dpToPixel(this, pixel)
+                dpToPixel(pixel)
             }.toInt()
             val spacing = fragment.requireContext().run {
                 val pixel = 8
-                dpToPixel(this, pixel)
+                dpToPixel(pixel)
             }.toInt()
 
             addItemDecoration(PaddingItemDecoration(padding, spacing))

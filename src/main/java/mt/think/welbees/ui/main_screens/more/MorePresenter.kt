@@ -52,7 +52,7 @@ class MorePresenter(fragment: MoreFragment) :
         CoroutineScope(Dispatchers.IO).launch {
             val holder = repository.createShoppingCustomer(
                 ApiCreateShoppingCustomerDataModel(
-                    repository.locallySavedUserId ?: "",
+                    repository.getLocallySavedUserId() ?: "",
                     name,
                     email,
                     image
@@ -79,8 +79,8 @@ class MorePresenter(fragment: MoreFragment) :
         activityPresenter.showProgress()
         CoroutineScope(Dispatchers.IO).launch {
             val data = repository.getCustomerData(
-                repository.locallySavedUserId ?: "",
-                repository.schemeId
+                repository.getLocallySavedUserId() ?: "",
+                repository.getSchemeId()
             )
 
             withContext(Dispatchers.Main) {
@@ -147,8 +147,8 @@ class MorePresenter(fragment: MoreFragment) :
                 }
             }
         }
-        // The job is passed to setJob instead of being left untracked.
-        setJob(job)
+        // The job is kept in the presenter's job instead of being left untracked.
+        this.job = job
     }
 
     private fun signOutClicked() {

@@ -39,12 +39,12 @@ class VouchersInteractor(
 
         val getBrandsResponseDeferred = repository.getWelbeesBrandsListByFilterDeferred(
             schemeId = repository.getSchemeId()
-            , customerId = userId
+            , filters = userId
             , null
         )
 
         val getCategoriesResponseDeferred = repository.getWelbeesBrandCategoriesListDeferred(
-            scheme = repository.getSchemeId()
+            schemeId = repository.getSchemeId()
         )
 
         // awaitAll returns results in argument order, so index 0 is brands and index 1 is
@@ -104,12 +104,12 @@ class VouchersInteractor(
 
         val getBrandsResponseDeferred = repository.getWelbeesBrandsListByFilterDeferred(
             schemeId = repository.getSchemeId()
-            , customerId = userId
+            , filters = userId
             , null
         )
 
         val getCategoriesResponseDeferred = repository.getWelbeesBrandCategoriesListDeferred(
-            scheme = repository.getSchemeId()
+            schemeId = repository.getSchemeId()
         )
 
         val responses = awaitAll(getBrandsResponseDeferred, getCategoriesResponseDeferred)
@@ -141,8 +141,8 @@ class VouchersInteractor(
                                 imageUrl = brands.imageUrl,
                                 name = brands.name,
                                 description = brands.description,
-                                locations = brands.categoriesIds,
-                                category = UiBrandCategoriesDataModel(
+                                categoriesIds = brands.categoriesIds,
+                                categories = UiBrandCategoriesDataModel(
                                     id = category.id,
                                     name = category.name,
                                     imageUrl = category.imageUrl
@@ -186,12 +186,12 @@ class VouchersInteractor(
 
         val getBrandsResponseDeferred = repository.getWelbeesBrandsListByFilterDeferred(
             schemeId = repository.getSchemeId()
-            , customerId = userId
+            , filters = userId
             , null
         )
 
         val getCategoriesResponseDeferred = repository.getWelbeesBrandCategoriesListDeferred(
-            scheme = repository.getSchemeId()
+            schemeId = repository.getSchemeId()
         )
 
         // All three requests start before any is awaited, so they run concurrently.
@@ -232,8 +232,8 @@ class VouchersInteractor(
                                 imageUrl = brands.imageUrl,
                                 name = brands.name,
                                 description = brands.description,
-                                locations = brands.categoriesIds,
-                                category = UiBrandCategoriesDataModel(
+                                categoriesIds = brands.categoriesIds,
+                                categories = UiBrandCategoriesDataModel(
                                     id = category.id,
                                     name = category.name,
                                     imageUrl = category.imageUrl
@@ -269,7 +269,7 @@ class VouchersInteractor(
                                 barCode = it.barCode,
                                 usesLeft = it.usesLeft,
                                 initialNumberOfUses = it.initialNumberOfUses,
-                                expireDate = convertIso8601ToDateFormat(it.to),
+                                expiresDate = convertIso8601ToDateFormat(it.to),
                                 UiBrandCategoriesDataModel(
                                     id = "1voucher1",
                                     imageUrl = "2131165453",

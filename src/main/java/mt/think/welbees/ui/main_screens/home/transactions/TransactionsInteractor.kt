@@ -26,7 +26,7 @@ class TransactionsInteractor(val repository: WelbeesRepository) {
         // error instead.
         val user = repository.getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
         // The filter limits results to this user; for a saved id of 42 it reads "customerId==42".
-        return repository.loadAllTransactionsList(repository.schemeId, "customerId==$user")
+        return repository.loadAllTransactionsList(repository.getSchemeId(), "customerId==$user")
     }
 
 }

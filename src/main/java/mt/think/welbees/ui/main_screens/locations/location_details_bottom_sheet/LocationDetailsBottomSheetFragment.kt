@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.squareup.picasso.Picasso
 import mt.think.welbees.databinding.FragmnetOutletDetailsBottomSheetBinding
 import mt.think.welbees.utils.WelbeesBaseWrapperBottomSheet

@@ -25,12 +25,12 @@ class DonationsInteractor(val repository: WelbeesRepository) {
         // return error if the locally saved user id is null
         val userId = repository.getLocallySavedUserId()
             ?: return ResponseHolder.createUnautorizeError()
-        val id = repository.schemeId
+        val id = repository.getSchemeId()
         val pointsResponseDeferred: Deferred<ResponseHolder<ApiResponsePointsBalance?>> =
             repository.getPointsBalanceDeferred(id, userId)
         val customerDeferred: Deferred<ResponseHolder<ApiCustomer>> =
             repository.getCustomerDataDeferred(userId, id)
-        val additionalSchemeDataDeffered: Deferred<ResponseHolder<ApiAdditionalSchemeFieldsResponseDataModel?>> =
+        val additionalSchemeDataDeffered: Deferred<ResponseHolder<ApiAdditionalSchemeFieldsResponseDataModel>> =
             repository.getAdditionalSchemeFieldsDeferred("Donations")
 
         // awaitAll returns results in argument order, so the indices below follow this list, not

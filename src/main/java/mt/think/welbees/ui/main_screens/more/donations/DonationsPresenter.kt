@@ -36,8 +36,8 @@ class DonationsPresenter(fragment: DonationsFragment) :
         view.fragmentDonationsTextLayout.visibility = View.VISIBLE
         view.fragmentDonationsRecycler.adapter =
             DonationsRecyclerAdapter(
-                arrayList = payload.donation,
-                donationsPresenter = this
+                donations = payload.donation,
+                presenter = this
             )
     }
 

@@ -41,19 +41,19 @@ class JoinGroupPresenter(fragment: JoinGroupFragment)
                     positiveBtnTxt = "Yes",
                     positiveBtnAction = {
                         CoroutineScope(Dispatchers.IO).launch {
-                            // The scanned text is sent as the vault id; with no locally saved user
+                            // The scanned text is sent as the level id; with no locally saved user
                             // id, an empty string is sent.
                             val responseHolder = repository.joinGroup(
                                 BodyJoinGroupDataModel(
-                                    userId = repository.locallySavedUserId ?: "",
-                                    vaultId = text
+                                    customerId = repository.getLocallySavedUserId() ?: "",
+                                    levelId = text
                                 )
                             )
                             // The request runs on the IO dispatcher, but progress and view
                             // visibility must be changed on the main thread.
                             withContext(Dispatchers.Main) {
                                 activityPresenter.hideProgress()
-                                if (responseHolder.isSucceed()) {
+                                if (responseHolder.isSucceed) {
                                     fragment.binding.fragmentJoinGroupScanner.visibility = View.GONE
                                     fragment.binding.fragmentJoinGroupConfirmationScreen.layoutJoinGroupCompletedMain.visibility = View.VISIBLE
                                     // The scanner is made visible again before going home, so the
@@ -63,7 +63,7 @@ class JoinGroupPresenter(fragment: JoinGroupFragment)
                                         fragment.binding.fragmentJoinGroupConfirmationScreen.layoutJoinGroupCompletedMain.visibility = View.GONE
                                         navigator.navigate(R.id.homeFragment)
                                     }
-                                } else if (responseHolder.isAuthError()) {
+                                } else if (responseHolder.isAuthError) {
                                     // An auth error logs the user out instead of showing the
                                     // server message.
                                     activityPresenter.performLogout()
@@ -75,6 +75,7 @@ class JoinGroupPresenter(fragment: JoinGroupFragment)
                     },
                     negativeBtnTxt = "Cancel",
                     negativeBtnAction = {
+                        activityPresenter.hideProgress()
                         shouldReadBarcode = true
                     }
                 )

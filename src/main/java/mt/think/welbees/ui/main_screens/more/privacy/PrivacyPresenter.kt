@@ -14,12 +14,12 @@ class PrivacyPresenter(fragment: PrivacyFragment): WelbeesMainActivityBaseFragme
     fun showPrivacyOnScreen(view: FragmentPrivacyBinding) {
         var privacyLink: String? = null
             CoroutineScope(Dispatchers.Default).launch {
-                var res = getRepository().getAdditionalSchemeFields("PrivacyPolicyUrl")
+                var res = repository.getAdditionalSchemeFields("PrivacyPolicyUrl")
                 // WebView calls must run on the main thread. Progress is hidden here so it ends on
                 // both success and error.
                 withContext(Dispatchers.Main) {
                     activityPresenter.hideProgress()
-                    if(res.isSucceed()) {
+                    if(res.isSucceed) {
                         privacyLink = res.payload?.value
 
                         // The stylesheet is added by evaluateJavascript, so JavaScript must be on

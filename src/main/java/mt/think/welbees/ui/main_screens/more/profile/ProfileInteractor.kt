@@ -28,7 +28,7 @@ class ProfileInteractor(
             val schemeId = repository.getSchemeId()
             resCustomer = repository.getCustomerData(it, schemeId)
             val resNotSubscriptionStatus = repository.performWithTokenCheck { token ->
-                ApiRequests(repository.getBaseUrl(), repository.getActivity() as Context).getSchemeNotificationsData(it, schemeId, token)
+                ApiRequests(repository.baseUrl, repository.activity as Context).getSchemeNotificationsData(it, schemeId, token)
             }
 
             Log.i("SALAS", "${it} \n ${schemeId} \n ${resCustomer} \n ${resNotSubscriptionStatus.payload}")
@@ -40,7 +40,7 @@ class ProfileInteractor(
                 // True only when a first entry exists and its status is 0. A null payload or a
                 // null first entry gives false.
                 val notSubscriptionStatus = resNotSubscriptionStatus.payload?.let {
-                    it.get(0)?.let {
+                    it.getOrNull(0)?.let {
                         it.status == 0
                     }?: false
                 } ?: false

@@ -113,10 +113,10 @@ class ProfilePresenter(fragment: ProfileFragment) :
             val holder = repository.apiUpdateProfilePictureWithFile(photoFile)
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
-                if (holder.isSucceed()) {
+                if (holder.isSucceed) {
                     // Reloads the profile so the new image is shown from the server response.
                     handleDataLoading(view)
-                } else if (holder.isAuthError())
+                } else if (holder.isAuthError)
                     // An auth error logs the user out. Other failures show only the first error
                     // message.
                     activityPresenter.performLogout()
@@ -134,27 +134,27 @@ class ProfilePresenter(fragment: ProfileFragment) :
 
         activityPresenter.showProgress()
         val model = collectDataFromFields(view)
-        setJob(GlobalScope.launch {
+        job = GlobalScope.launch {
             val holder = ProfileInteractor(repository).updateProfileData(model)
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
-                if (holder.isSucceed()) {
+                if (holder.isSucceed) {
                     Toast.makeText(fragment.context, R.string.profile_updated, Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    if (holder.isAuthError())
+                    if (holder.isAuthError)
                         activityPresenter.performLogout()
                     else
                         activityPresenter.activity.showErrorCustom(holder.errorMessages!![0])
                 }
             }
-        })
+        }
 
     }
 
     private fun collectDataFromFields(view: FragmentProfileBinding): UiProfileDataModel {
         // Uppercases and strips all whitespace, so " 123 4m " becomes "1234M".
-        val externalRefId = view.fragmentProfileIdNumber.text.toString().toUpperCase().trim()
+        val externalRefId = view.fragmentProfileIdNumber.text.toString().uppercase().trim()
             .replace("\\s".toRegex(), "")
         val firstName = view.fragmentProfileFirstName.text.toString()
         val lastName = view.fragmentProfileLastName.text.toString()
@@ -175,7 +175,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
 
         // An empty ID field sends null instead of an empty string.
         val idCardNumber =
-            if (view.fragmentProfileIdNumber.text.toString().isNotEmpty()) externalRefId.removeZero() else null
+            if (view.fragmentProfileIdNumber.text.toString().isNotEmpty()) removeZero(externalRefId) else null
         val barcode = receivedUserData.barcode
         val imageUri = receivedUserData.imageUri
 

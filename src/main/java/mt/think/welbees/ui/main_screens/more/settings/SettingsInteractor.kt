@@ -10,13 +10,13 @@ class SettingsInteractor(val repository: WelbeesRepository) {
         checked: Boolean
     ): ResponseHolder<Any?>{
         // With no locally saved user id, no request is sent and an unauthorized error is returned.
-        val userId = repository.locallySavedUserId ?: return ResponseHolder.createUnautorizeError()
+        val userId = repository.getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
         // The request runs inside performWithTokenCheck, which supplies the auth header passed to
         // the API call.
         return repository.performWithTokenCheck {authHeader ->
             val apiRequest = ApiRequests(repository.baseUrl, repository.activity)
             apiRequest.setNotificationStatusGeneral(
-                repository.schemeId,
+                repository.getSchemeId(),
                 userId,
                 checked,
                 authHeader

@@ -37,6 +37,8 @@ class SettingsPresenter(fragment: SettingsFragment) :
         view.fragmentSettingsGeneralUpdatesLayout.setOnClickListener {
             checkForUpdatesClicked()
         }
+        view.fragmentSettingsLoyaltyCardLayout.setOnClickListener { loyaltyCardClicked() }
+        view.fragmentSettingsBack.setOnClickListener { backToPrevScreen() }
 
         view.fragmentSettingsVersionText.text = "v1.7.15"
     }
@@ -73,7 +75,7 @@ class SettingsPresenter(fragment: SettingsFragment) :
     }
 
     fun updateStateOfNotifications(fragmentSettingsNotifications: SwitchMaterial) {
-        setJob(CoroutineScope(Dispatchers.Default).launch {
+        job = CoroutineScope(Dispatchers.Default).launch {
             val interactor = SettingsInteractor(repository)
             val holder = interactor.updateNotificationStatusForScheme(
                     fragmentSettingsNotifications.isChecked)
@@ -91,7 +93,7 @@ class SettingsPresenter(fragment: SettingsFragment) :
                 }
             }
 
-        })
+        }
     }
 
     private fun loyaltyCardClicked() {
@@ -126,7 +128,7 @@ class SettingsPresenter(fragment: SettingsFragment) :
      */
     private fun performDeactivateAccount() {
         activityPresenter.showProgress()
-        setJob(CoroutineScope(Dispatchers.Default).launch {
+        job = CoroutineScope(Dispatchers.Default).launch {
             val holder = repository.suspendUserAccount(repository.getLocallySavedUserId()?:"")
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
@@ -142,7 +144,7 @@ class SettingsPresenter(fragment: SettingsFragment) :
                     }
                 }
             }
-        })
+        }
     }
 
 }

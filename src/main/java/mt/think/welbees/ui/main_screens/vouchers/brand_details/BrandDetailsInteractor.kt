@@ -10,17 +10,17 @@ class BrandDetailsInteractor(val repository: WelbeesRepository) {
     suspend fun getBrandInfo():ResponseHolder<BrandDetailsDataModel> {
         // Without a saved user id nothing can be fetched, so an unauthorized error is returned
         // before any request starts.
-        val login = repository.locallySavedUserId
+        val login = repository.getLocallySavedUserId()
             ?: return ResponseHolder.createUnautorizeError()
 
-        val brandDetails=repository.brandInfo
+        val brandDetails=repository.getBrandInfo()
         // Filter selecting vouchers whose collectionId equals this brand's id, e.g.
         // "collectionId==42" for brand id 42.
         val inFiled="collectionId==${brandDetails?.id}"
-        val schemeId=repository.schemeId
+        val schemeId=repository.getSchemeId()
         val vouchersForBrandDetails=repository.getVouchersForBrandDetailsDeferred(schemeId, inFiled)
-        val brandInfo=repository.brandInfo
-        val balance = repository.getCustomerDataDeferred(login, repository.schemeId)
+        val brandInfo=repository.getBrandInfo()
+        val balance = repository.getCustomerDataDeferred(login, repository.getSchemeId())
 
         // Both requests run concurrently; awaitAll returns results in argument order, which the
         // indexed casts below depend on.
@@ -38,9 +38,9 @@ class BrandDetailsInteractor(val repository: WelbeesRepository) {
      * Always reports success; when the balance response has no payload the returned value is null.
      */
     suspend fun getPointBalance():ResponseHolder<Double>{
-        val login = repository.locallySavedUserId
+        val login = repository.getLocallySavedUserId()
             ?: return ResponseHolder.createUnautorizeError()
-        val schemeId=repository.schemeId
+        val schemeId=repository.getSchemeId()
         val balanceResponse=repository.getPointsBalance(schemeId,login)
 
         return ResponseHolder.createSucceedResponse(balanceResponse.payload?.pointsValue)

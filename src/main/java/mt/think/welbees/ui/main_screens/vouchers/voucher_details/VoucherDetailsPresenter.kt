@@ -33,7 +33,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
     internal lateinit var voucherData: UiVoucherForRewardsDataModel
 
     override suspend fun getDataForFragment(): ResponseHolder<UiVoucherForRewardsDataModel> {
-        return VoucherDetailsInteractor(getRepository()).getVoucherDetails()
+        return VoucherDetailsInteractor(repository).getVoucherDetails()
     }
 
     override fun handleSucceedResponse(
@@ -41,7 +41,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
         view: FragmentVoucherDetailsBinding
     ) {
         voucherData = payload
-        Picasso.get().load(getRepository().getQrCodeUri(voucherData.barCode))
+        Picasso.get().load(repository.getQrCodeUri(voucherData.barCode))
             .into(view.fragmentQrCodeItself)
         Picasso.get().load(payload.coupon.imageUrl)
             .into(view.fragmentVoucherDetailsImage)
@@ -72,7 +72,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
             tempoSwitcher=false
             //QR CODE SHOULD BE DISPLAYED
             view.apply {
-                VoucherDetailsPresenter@shouldReadBarcode = false
+                this@VoucherDetailsPresenter.shouldReadBarcode = false
                 onPause()
                 fragmentQrScannerItself.visibility=View.GONE
                 fragmentQrCode.visibility=View.VISIBLE
@@ -88,7 +88,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
             tempoSwitcher=true
             //SCANNER SHOULD BE DISPLAYED
             view.apply {
-                VoucherDetailsPresenter@shouldReadBarcode = true
+                this@VoucherDetailsPresenter.shouldReadBarcode = true
                 onResume(this)
                 fragmentQrScannerItself.visibility=View.VISIBLE
                 fragmentQrCode.visibility=View.GONE
@@ -96,7 +96,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                 fragmentQrScannerTitle.setTextColor(ContextCompat.getColor(getContext(),
                     R.color.color_text_scanner))
                 fragmentQrCodeDescr.text="Ask the merchant to show you the QR code to redeem this Voucher"
-                VoucherDetailsPresenter@fragmentQrCodeDescr.setTextColor(ContextCompat.getColor(getContext(),
+                fragmentQrCodeDescr.setTextColor(ContextCompat.getColor(getContext(),
                     R.color.color_text_scanner))
                 fragmentQrCodeButtonText.text="View QR Code"
             }
@@ -104,9 +104,9 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
     }
 
     fun initScanner(view: FragmentVoucherDetailsBinding) {
-        getActivityPresenter().setOnPermissionResultHandler(this::onRequestPermissionsResult)
+        activityPresenter.setOnPermissionResultHandler(this::onRequestPermissionsResult)
         if (ContextCompat.checkSelfPermission(
-                getFragment().context!!,
+                fragment.context!!,
                 Manifest.permission.CAMERA
             )
             == PackageManager.PERMISSION_GRANTED
@@ -114,17 +114,17 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
             startInitialization(view)
         } else {
             ActivityCompat.requestPermissions(
-                getFragment().activity!!,
+                fragment.activity!!,
                 arrayOf(Manifest.permission.CAMERA),
                 8
             )
-            requestPermissionCamera(getFragment().requireView())
+            requestPermissionCamera(fragment.requireView())
         }
     }
 
     private var shouldReadBarcode = true
     private fun requestPermissionCamera(view: View) {
-        if (getFragment().shouldShowRequestPermissionRationale(
+        if (fragment.shouldShowRequestPermissionRationale(
                 Manifest.permission.CAMERA
             )
         ) {
@@ -132,7 +132,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                 view, R.string.camera_access_required, Snackbar.LENGTH_INDEFINITE,
                 android.R.string.ok
             ) {
-                getFragment().requestPermissions(
+                fragment.requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     8
                 )
@@ -142,7 +142,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                 view, R.string.camera_permission_not_available,
                 Snackbar.LENGTH_SHORT
             )
-            getFragment().requestPermissions(
+            fragment.requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 8
             )
@@ -162,26 +162,26 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
             if (barcode != null) {
                 if (shouldReadBarcode) {
                     shouldReadBarcode = false
-                    getActivityPresenter().showProgress()
+                    activityPresenter.showProgress()
                     val shopId = voucherData.coupon.externalReference?.substringAfter("external:")
                     val barcodeAfterShopId = barcode.substringBefore("\",\"name")
                     val shopName = barcode.substringAfter("name\":\"")
                     val shopDescr = barcode.substringAfter("pos\":\"")
                     if(barcodeAfterShopId.substringAfter("id\":\"")==shopId) {
-                        getActivityPresenter().getActivity().showCustomDialog(
+                        activityPresenter.getActivity().showCustomDialog(
                             "Redeem Voucher",
                             "You are about to redeem this ${voucherData.coupon.description} voucher from ${voucherData.coupon.name}. Once the voucher is redeemed this process can not be reversed.",
                             "Redeem",
                             {
-                                setJob(CoroutineScope(Dispatchers.Default).launch {
+                                job = CoroutineScope(Dispatchers.Default).launch {
                                     //here starts the "redeem" for real
                                     Log.e("SCNIRUEM", barcode)
                                     val redeemVoucherResponseHolder =
-                                        getRepository().useVoucher(
+                                        repository.useVoucher(
                                             voucherData.id,
                                             "SCHEME_ID_PLACEHOLDER",
                                             ApiUseCouponCreatedByBody(
-                                                createdBy = "${shopName.substringBefore("\",\"pos")}_${
+                                                customCreatedBy = "${shopName.substringBefore("\",\"pos")}_${
                                                     shopDescr.substringBefore(
                                                         "\"}"
                                                     )
@@ -190,14 +190,14 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                                         )
                                     // shows redeem status
                                     withContext(Dispatchers.Main) {
-                                        getActivityPresenter().hideProgress()
+                                        activityPresenter.hideProgress()
                                         if (redeemVoucherResponseHolder.isSucceed) {
                                             shouldReadBarcode = true
-                                            getNavigator().navigate(R.id.action_voucherDetailsFragment_to_voucherRedeemedFragment)
+                                            navigator.navigate(R.id.action_voucherDetailsFragment_to_voucherRedeemedFragment)
                                         } else {
                                             redeemVoucherResponseHolder.errorMessages?.get(0)
                                                 ?.let {
-                                                    getActivityPresenter().getActivity()
+                                                    activityPresenter.getActivity()
                                                         .showOkToActionDialogCustom(
                                                             getResString(R.string.error),
                                                             it,
@@ -206,16 +206,17 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                                         }
                                     }
 
-                                })
+                                }
                             },
                             "Cancel",
                             {
-                                getActivityPresenter().hideProgress()
+                                activityPresenter.hideProgress()
                                 shouldReadBarcode = true
                             }
                         )
                     }else{
-                        getActivityPresenter().getActivity().showError("This voucher is not valid at this outlet")
+                        activityPresenter.hideProgress()
+                        activityPresenter.getActivity().showError("This voucher is not valid at this outlet")
                     }
                 }
             }
@@ -233,13 +234,13 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
         if (requestCode == 8) {
             if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showSnackbar(
-                    getFragment().view!!,
+                    fragment.view!!,
                     R.string.camera_permission_granted, Snackbar.LENGTH_SHORT
                 )
-                startInitialization(getFragment().binding as FragmentVoucherDetailsBinding)
+                startInitialization(fragment.binding as FragmentVoucherDetailsBinding)
             } else {
                 showSnackbar(
-                    getFragment().view!!,
+                    fragment.view!!,
                     R.string.camera_permission_denied, Snackbar.LENGTH_SHORT
                 )
                 backToPrevScreen()

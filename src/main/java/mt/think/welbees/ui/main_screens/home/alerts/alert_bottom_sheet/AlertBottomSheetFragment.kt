@@ -3,7 +3,7 @@ package mt.think.welbees.ui.main_screens.home.alerts.alert_bottom_sheet
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.squareup.picasso.Picasso
 

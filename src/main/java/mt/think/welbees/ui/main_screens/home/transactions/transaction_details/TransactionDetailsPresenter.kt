@@ -26,7 +26,7 @@ class TransactionDetailsPresenter(fragment: TransactionDetailsFragment) :
     ) {
 
     override suspend fun getDataForFragment(): ResponseHolder<ApiTransactionDataModel> =
-        TransactionDetailsInteractor(getRepository()).getTransactionDetails()
+        TransactionDetailsInteractor(repository).getTransactionDetails()
 
     override fun handleSucceedResponse(
         payload: ApiTransactionDataModel,
@@ -126,7 +126,7 @@ class TransactionDetailsPresenter(fragment: TransactionDetailsFragment) :
                         }
                     })
             } catch (e: Exception) {
-                getActivityPresenter().getActivity().showErrorCustom("Can't download the map preview.")
+                activityPresenter.getActivity().showErrorCustom("Can't download the map preview.")
             }
 
             view.fragmentTransactionDetailsLocationCardPlace.text =

@@ -48,7 +48,8 @@ class DonationsDetailsPresenter(fragment: DonationsDetailsFragment) :
         view.fragmentDonationDetailsAmountAvailable.text = "${formatNumber(payload.pointsAvailable.toDouble().toInt())} pts Available"
         view.fragmentDonationDetailsPointsAvailableText.visibility = View.VISIBLE
 
-        // Continue is only enabled for a non-zero amount that does not exceed the available points
+        // Continue is only enabled for a non-zero amount that does not exceed the available points;
+        // that amount, in whole points, is stored as the amount to send.
         val textWatcher = object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
@@ -66,6 +67,7 @@ class DonationsDetailsPresenter(fragment: DonationsDetailsFragment) :
                         .toDouble() > payload.pointsAvailable.toDouble())
                 ) {
                     view.fragmentDonationDetailsContinueButton.isEnabled = true
+                    repository.setDonationPointsInfo(s.toString().toDouble().toInt().toString())
                 } else {
                     view.fragmentDonationDetailsContinueButton.isEnabled = false
                 }
@@ -85,7 +87,7 @@ class DonationsDetailsPresenter(fragment: DonationsDetailsFragment) :
 
     fun sendPointsProcess(view: FragmentDonationDetailsBinding) {
         // The send runs on Default, so the view updates below must switch to Main.
-        setJob(CoroutineScope(Dispatchers.Default).launch {
+        job = CoroutineScope(Dispatchers.Default).launch {
             val responsePointsSend =
                 repository.sendPoints(
                     donationOutletInfo.mobileNumber,
@@ -119,6 +121,6 @@ class DonationsDetailsPresenter(fragment: DonationsDetailsFragment) :
                     }
                 }
             }
-        })
+        }
     }
 }

@@ -7,11 +7,12 @@ class LoyaltyCardInteractor(val repository: WelbeesRepository) {
     suspend fun getLoyaltyCardScreenData(): ResponseHolder<UiLoyaltyCardCustomerDataModel> {
         // Without a saved user id, this returns an unauthorised error before any network call is
         // made.
-        val locallySavedUserId = repository.locallySavedUserId
+        val locallySavedUserId = repository.getLocallySavedUserId()
             ?: return ResponseHolder.createUnautorizeError()
         val response =
             repository.getCustomerData(locallySavedUserId, repository.getSchemeId())
-        // A null payload still yields a succeed response, just with null data.
+        // A failed call is passed on as it is, so the screen shows its error or logs out.
+        if (!response.isSucceed) return ResponseHolder.getErrorResponseFromListOfResponses(response)
         return ResponseHolder.createSucceedResponse(
             response.payload?.let {
                 UiLoyaltyCardCustomerDataModel.createFrom(it)
@@ -21,7 +22,7 @@ class LoyaltyCardInteractor(val repository: WelbeesRepository) {
 
     suspend fun updateProfileData(profileData: UiLoyaltyCardCustomerDataModel): ResponseHolder<Any> {
         // Updating needs the same saved id, which becomes the customer id sent in the profile.
-        val locallySavedUserId = repository.locallySavedUserId
+        val locallySavedUserId = repository.getLocallySavedUserId()
             ?: return ResponseHolder.createUnautorizeError()
 
         return repository.updateProfile(

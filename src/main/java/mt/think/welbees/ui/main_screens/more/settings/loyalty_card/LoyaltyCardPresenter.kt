@@ -63,7 +63,7 @@ class LoyaltyCardPresenter(fragment: LoyaltyCardFragment) : WelbeesMainActivityB
             // goes.
             activityPresenter.showProgress()
             val model = collectDataFromFields(view)
-            setJob(GlobalScope.launch {
+            job = GlobalScope.launch {
                 val result = LoyaltyCardInteractor(repository).updateProfileData(model)
                 withContext(Dispatchers.Main) {
                     activityPresenter.hideProgress()
@@ -75,7 +75,7 @@ class LoyaltyCardPresenter(fragment: LoyaltyCardFragment) : WelbeesMainActivityB
                         handleErrorWithAlertDialog(result.errorMessages, useHtml = true)
                     }
                 }
-            })
+            }
         }
     }
 
@@ -152,7 +152,7 @@ class LoyaltyCardPresenter(fragment: LoyaltyCardFragment) : WelbeesMainActivityB
      * display touch views.
      */
     private fun initTownsList(townsSpinnerView: AutoCompleteTextView) {
-        setJob(CoroutineScope(Dispatchers.Default).launch {
+        job = CoroutineScope(Dispatchers.Default).launch {
             val data = repository.getTownsList(localeString)
             withContext(Dispatchers.Main) {
                 if (data.isSucceed) {
@@ -170,7 +170,7 @@ class LoyaltyCardPresenter(fragment: LoyaltyCardFragment) : WelbeesMainActivityB
                     activityPresenter.activity.showError(data.errorMessages!![0])
                 }
             }
-        })
+        }
     }
 
     internal fun initTownsWithArray(townsList: ArrayList<String>, townsSpinnerView: AutoCompleteTextView) {

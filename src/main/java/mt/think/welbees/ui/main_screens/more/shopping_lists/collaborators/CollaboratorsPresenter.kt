@@ -63,8 +63,8 @@ class CollaboratorsPresenter(fragment: CollaboratorsFragment) :
     }
     
     fun removeCollaborator(collaborator: ApiCollaboratorsDataModel, listId: String) {
-        // Only entries marked as the current user act. When collaborator.you is false, no branch
-        // matches and the tap does nothing.
+        // Tapping your own row leaves the list, tapping another collaborator's row removes them;
+        // owner rows match no branch and the tap does nothing.
         when {
             (!collaborator.owner && collaborator.you) -> {
                 activityPresenter.activity.showCustomDialog(
@@ -91,7 +91,7 @@ class CollaboratorsPresenter(fragment: CollaboratorsFragment) :
                     {}
                 )
             }
-            (collaborator.owner && collaborator.you) -> {
+            (!collaborator.owner && !collaborator.you) -> {
                 activityPresenter.activity.showCustomDialog(
                     "Remove Collaborator?",
                     "Are you sure you want to remove ${collaborator.name} from this shopping list?",
@@ -99,14 +99,14 @@ class CollaboratorsPresenter(fragment: CollaboratorsFragment) :
                     {
                         activityPresenter.showProgress()
                         CoroutineScope(Dispatchers.IO).launch {
-                            val apiCall = repository.leaveShoppingList(listId)
+                            val apiCall = repository.removeUserFromShoppingList(listId, collaborator.id)
                             withContext(Dispatchers.Main) {
                                 activityPresenter.hideProgress()
                                 if (!apiCall.isSucceed) {
                                     activityPresenter.activity.showErrorCustom(
                                         apiCall.errorMessages!![0]
                                     )
-                                }
+                                } else getCollaboratorsList(fragment.binding, listId)
                             }
                         }
                     },

@@ -38,7 +38,7 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
            // the request succeeded.
            withContext(Dispatchers.Main) {
                progress.value = false
-               if(response.isSucceed()) {
+               if(response.isSucceed) {
                    val list = response.payload!!
                    // Lists are rebuilt only when the server timestamp changes. The first load
                    // always passes, because updatedAt starts as null.
@@ -137,7 +137,7 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
                 val response = repository.deleteItem(vmListId.value,item.itemId)
                 withContext(Dispatchers.Main) {
                     progress.value = false
-                    if(response.isSucceed()) {
+                    if(response.isSucceed) {
                         allItemsList.value = allItemsList.value.filter { listItem ->
                             listItem.itemId!=item.itemId
                         }
@@ -221,7 +221,7 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
 
             withContext(Dispatchers.Main) {
                 progress.value = false
-               if(response.isSucceed()) {
+               if(response.isSucceed) {
                    this@EditShoppingListViewModel.whereToGo.value = whereToGoInfo
                    // New ids are cleared only after a successful send. After a failure they are
                    // blanked again on the next send.

@@ -1,9 +1,7 @@
 package mt.think.welbees.ui.main_screens.more.shopping_lists.edit_shopping_list
 
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -17,74 +15,15 @@ fun CoroutineScope.observeShoppingList(
 ) {
     launch {
         /*
-            get first state
-     */
-        fragment.viewModel.getFirstMangeListState().apply {
-            // Throws ClassCastException if the returned flow is not a SharedFlow.
-            this as SharedFlow
-            // Values are discarded. Collecting only keeps a subscriber active, and on a SharedFlow
-            // this never returns until the scope is cancelled.
-            this.collect()
-        }
-    }
-    launch {
-        /*
             get checked items
      */
-        fragment.viewModel.checkedItemsList.apply {
-            collect { res ->
-                res.let {
-                    checkedAdapter.setList(it)
-                    val empty =
-                        it.isEmpty()
-                    if (empty) {
-                        fragment.binding.fragmentEditShoppingListCheckedSizeTextView.visibility = View.GONE
-                    } else {
-                        fragment.binding.fragmentEditShoppingListCheckedSizeTextView.visibility =
-                            View.VISIBLE
-                        // For example, 1 gives "1 item checked" and 3 gives "3 items checked".
-                        // Zero never reaches here.
-                        fragment.binding.fragmentEditShoppingListCheckedSizeTextView.text =
-                            "${it.size} item${if (it.size > 1) "s" else ""} checked"
-                    }
-
-                    fragment.binding.fragmentEditShoppingListCheckedItems.visibility =
-                        if (empty) View.GONE else View.VISIBLE
-
-                }
-            }
-        }
+        CheckedItemsObserver(fragment, checkedAdapter).observe()
     }
     launch {
         /*
             get yet to be checked items
      */
-        fragment.viewModel.uncheckedItemsList.apply {
-            collect { res ->
-                res.let {
-                    // The update runs as a separate coroutine in the fragment's lifecycleScope, so
-                    // it is tied to the fragment's lifecycle rather than to this scope.
-                    fragment.lifecycleScope.launch {
-                        fragment.uncheckedAdapter.setList(it)
-                        val empty =
-                            it.isEmpty()
-                        if (empty) {
-                            fragment.binding.fragmentEditShoppingListToBeCheckedItemsSizeTextView.visibility =
-                                View.GONE
-                        } else {
-                            fragment.binding.fragmentEditShoppingListToBeCheckedItemsSizeTextView.visibility =
-                                View.VISIBLE
-                            fragment.binding.fragmentEditShoppingListToBeCheckedItemsSizeTextView.text =
-                                "${it.size} item${if (it.size > 1) "s" else ""} to be picked UP"
-
-                        }
-
-                        fragment.binding.fragmentEditShoppingListToBeCheckedItems.visibility =
-                            if (empty) View.GONE else View.VISIBLE
-                    }
-                }
-            }
-        }
+        UncheckedItemsObserver(fragment).observe()
     }
     launch {
         /*
@@ -119,6 +58,8 @@ fun CoroutineScope.observeShoppingList(
                 } else if (res == "options") {
                     fragment.goToOptions()
                 }
+                // Cleared once handled, so the same destination can be asked for again.
+                fragment.viewModel.whereToGo.value = ""
             }
         }
     }

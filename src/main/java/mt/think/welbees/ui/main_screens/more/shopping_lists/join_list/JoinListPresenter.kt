@@ -17,22 +17,22 @@ class JoinListPresenter(fragment: JoinListFragment) :
      * returns to the previous screen.
      */
     fun joinList(view: FragmentJoinListBinding) {
-        getActivityPresenter().showProgress()
+        activityPresenter.showProgress()
         // The network call runs on IO. The result is handled on Main because toasts, views and
         // navigation need the UI thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = getRepository().joinShoppingList(
+            val response = repository.joinShoppingList(
                 ApiShareCodeBodyModel(view.fragmentJoinListOtp.text.toString())
             )
             withContext(Dispatchers.Main) {
                 // Progress is hidden before either branch, so it closes on both success and
                 // failure.
-                getActivityPresenter().hideProgress()
-                if (response.isSucceed()) {
-                    Toast.makeText(getFragment().requireContext(), "Success! You're in!", Toast.LENGTH_SHORT).show()
+                activityPresenter.hideProgress()
+                if (response.isSucceed) {
+                    Toast.makeText(fragment.requireContext(), "Success! You're in!", Toast.LENGTH_SHORT).show()
                     backToPrevScreen()
                 } else {
-                    getActivityPresenter().getActivity().showErrorCustom("Unexpected Error")
+                    activityPresenter.getActivity().showErrorCustom("Unexpected Error")
                 }
             }
         }

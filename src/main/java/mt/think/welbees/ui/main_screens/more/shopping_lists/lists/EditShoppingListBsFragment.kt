@@ -77,12 +77,12 @@ class EditShoppingListBsFragment : WelbeesBaseWrapperBottomSheet<FragmentEditSho
 
             withContext(Dispatchers.Main) {
                 (requireActivity() as MainActivity).hideProgress()
-                if (holder != null && holder.isSucceed()) {
+                if (holder != null && holder.isSucceed) {
                     Toast.makeText(requireContext(), "Shopping List copied!", Toast.LENGTH_SHORT)
                         .show()
                     dismiss()
                 } else {
-                    (requireActivity() as MainActivity).showErrorCustom(holder?.getErrorMessages()!![0])
+                    (requireActivity() as MainActivity).showErrorCustom(holder?.errorMessages!![0])
                 }
             }
         }
@@ -100,14 +100,14 @@ class EditShoppingListBsFragment : WelbeesBaseWrapperBottomSheet<FragmentEditSho
 
                     withContext(Dispatchers.Main) {
                         (requireActivity() as MainActivity).hideProgress()
-                        if (holder != null && holder.isSucceed()) {
+                        if (holder != null && holder.isSucceed) {
                             // On success it navigates to the lists screen instead of just closing
                             // the sheet.
                             findNavController().navigate(
                                 R.id.action_editShoppingListBsFragment_to_shoppingListsFragment
                             )
                         } else {
-                            (requireActivity() as MainActivity).showErrorCustom(holder?.getErrorMessages()!![0])
+                            (requireActivity() as MainActivity).showErrorCustom(holder?.errorMessages!![0])
                         }
                     }
                 }
@@ -127,14 +127,14 @@ class EditShoppingListBsFragment : WelbeesBaseWrapperBottomSheet<FragmentEditSho
 
                     withContext(Dispatchers.Main) {
                         (requireActivity() as MainActivity).hideProgress()
-                        if (holder != null && holder.isSucceed()) {
+                        if (holder != null && holder.isSucceed) {
                             // After leaving it navigates to the lists screen instead of returning
                             // to the list.
                             findNavController().navigate(
                                 R.id.action_editShoppingListBsFragment_to_shoppingListsFragment
                             )
                         } else {
-                            (requireActivity() as MainActivity).showErrorCustom(holder?.getErrorMessages()!![0])
+                            (requireActivity() as MainActivity).showErrorCustom(holder?.errorMessages!![0])
                         }
                     }
                 }
@@ -148,13 +148,13 @@ class EditShoppingListBsFragment : WelbeesBaseWrapperBottomSheet<FragmentEditSho
 
             withContext(Dispatchers.Main) {
                 (requireActivity() as MainActivity).hideProgress()
-                if (holder != null && holder.isSucceed()) {
+                if (holder != null && holder.isSucceed) {
                     // Set before dismiss() because onDismiss publishes this value to the previous
                     // screen.
                     shouldRefresh = true
                     dismiss()
                 } else {
-                    (requireActivity() as MainActivity).showErrorCustom(holder?.getErrorMessages()!![0])
+                    (requireActivity() as MainActivity).showErrorCustom(holder?.errorMessages!![0])
                 }
             }
         }

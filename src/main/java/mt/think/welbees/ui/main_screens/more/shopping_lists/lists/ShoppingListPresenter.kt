@@ -21,12 +21,12 @@ class ShoppingListPresenter(fragment: ShoppingListsFragment) :
      * Loads every list for the locally saved user id, or for an empty id when no id is saved.
      */
     fun getShoppingListInfo(view: FragmentShoppingListsBinding) {
-        getActivityPresenter().showProgress()
+        activityPresenter.showProgress()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = getRepository().getAllShoppingLists(getRepository().getLocallySavedUserId() ?: "")
+            val response = repository.getAllShoppingLists(repository.getLocallySavedUserId() ?: "")
             withContext(Dispatchers.Main) {
-                getActivityPresenter().hideProgress()
-                if (response.isSucceed()) {
+                activityPresenter.hideProgress()
+                if (response.isSucceed) {
                     // A null or empty payload only shows the empty state, and the recycler gets no
                     // adapter.
                     if (response.payload.isNullOrEmpty()) {
@@ -60,7 +60,7 @@ class ShoppingListPresenter(fragment: ShoppingListsFragment) :
                         recycler.submitList(response.payload)
                     }
                 } else {
-                    getActivityPresenter().getActivity().showErrorCustom(response.errorMessages!![0])
+                    activityPresenter.getActivity().showErrorCustom(response.errorMessages!![0])
                 }
             }
         }
@@ -73,7 +73,7 @@ class ShoppingListPresenter(fragment: ShoppingListsFragment) :
     fun shoppingListClicked(shoppingList: ApiShoppingListInfoDataModel) {
         var isYouOwner = false
         shoppingList.users.forEach { if (it.you && it.owner) isYouOwner = true }
-        getNavigator().navigate(
+        navigator.navigate(
             R.id.action_shoppingListsFragment_to_editShoppingListFragment,
             bundleOf(
                 "listId" to shoppingList.listId,
@@ -86,14 +86,14 @@ class ShoppingListPresenter(fragment: ShoppingListsFragment) :
      * Navigates forward to More through an explicit action instead of popping the back stack.
      */
     fun goBack() {
-        getNavigator().navigate(R.id.action_shoppingListsFragment_to_moreFragment)
+        navigator.navigate(R.id.action_shoppingListsFragment_to_moreFragment)
     }
 
     fun goToJoinList() {
-        getNavigator().navigate(R.id.action_shoppingListsFragment_to_joinListFragment)
+        navigator.navigate(R.id.action_shoppingListsFragment_to_joinListFragment)
     }
 
     fun goToCreateList() {
-        getNavigator().navigate(R.id.action_shoppingListsFragment_to_createListFragment)
+        navigator.navigate(R.id.action_shoppingListsFragment_to_createListFragment)
     }
 }

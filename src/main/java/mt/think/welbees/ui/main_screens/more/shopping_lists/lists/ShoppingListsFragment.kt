@@ -10,21 +10,21 @@ class ShoppingListsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The presenter has to be set before any getPresenter() call below.
-        setPresenter(ShoppingListPresenter(this))
+        // The presenter has to be set before any presenter call below.
+        presenter = ShoppingListPresenter(this)
 
         // The fetch runs on every onViewCreated, so the lists reload whenever the view is
         // recreated.
-        getPresenter().getShoppingListInfo(getBinding())
+        presenter.getShoppingListInfo(binding)
 
-        getBinding().fragmentShoppingListsArrowBack.setOnClickListener {
-            getPresenter().goBack()
+        binding.fragmentShoppingListsArrowBack.setOnClickListener {
+            presenter.goBack()
         }
-        getBinding().fragmentShoppingListsJoinList.setOnClickListener {
-            getPresenter().goToJoinList()
+        binding.fragmentShoppingListsJoinList.setOnClickListener {
+            presenter.goToJoinList()
         }
-        getBinding().fragmentShoppingListsCreateList.setOnClickListener {
-            getPresenter().goToCreateList()
+        binding.fragmentShoppingListsCreateList.setOnClickListener {
+            presenter.goToCreateList()
         }
     }
 }

@@ -12,6 +12,7 @@ import com.squareup.picasso.Picasso
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiShoppingListInfoDataModel
 import mt.think.welbees.R
 import mt.think.welbees.databinding.ItemShoppingListBinding
+import mt.think.welbees.ui.main_screens.more.shopping_lists.collaborators.CollaboratorsDiffUtil
 
 /**
  * Adapter for shopping list cards; the list is replaced through submitList and diffed by

@@ -1,0 +1,9 @@
+package mt.think.loyalebasicapp.repository.models.api_models
+
+/**
+ * A product of the scheme.
+ */
+data class ApiResponseProductDataModel(
+    val id: String,
+    val name: String
+)

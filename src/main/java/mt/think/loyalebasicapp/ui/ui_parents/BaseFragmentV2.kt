@@ -1,0 +1,51 @@
+package mt.think.loyalebasicapp.ui.ui_parents
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import mt.think.loyalebasicapp.utils.JobCancelable
+
+/**
+ * [binding] is valid between onCreateView and onDestroyView. Set [presenter] in onViewCreated or
+ * later: presenters resolve the NavController when built.
+ */
+abstract class BaseFragmentV2<VB : ViewBinding, P : JobCancelable>(
+    private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
+) : Fragment() {
+
+    lateinit var presenter: P
+
+    private var viewBinding: VB? = null
+    val binding: VB
+        get() = viewBinding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        viewBinding = inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        if (::presenter.isInitialized) presenter.cancelAllBackgroundJobs()
+        viewBinding = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Results of the fragment's own permission requests go to the host presenter's handler, like
+     * those of the activity.
+     */
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        (requireActivity() as BaseActivity<*>).presenter.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Google Maps' UiSettings (see GoogleMap: the real map needs Google Play services,
+// which the Robolectric host lacks); keeps the switches the app sets.
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+  private boolean mapToolbarEnabled = true;
+  private boolean myLocationButtonEnabled = true;
+
+  UiSettings() {
+  }
+
+  public boolean isMapToolbarEnabled() {
+    return mapToolbarEnabled;
+  }
+
+  public void setMapToolbarEnabled(boolean enabled) {
+    mapToolbarEnabled = enabled;
+  }
+
+  public boolean isMyLocationButtonEnabled() {
+    return myLocationButtonEnabled;
+  }
+
+  public void setMyLocationButtonEnabled(boolean enabled) {
+    myLocationButtonEnabled = enabled;
+  }
+}
