@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.squareup.picasso.PicassoProvider
 import loyaltyserver.LoyaltyServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,8 +18,12 @@ import org.robolectric.Shadows.shadowOf
  */
 object AppDriver {
 
-    /** Starts the replacement server on [port] (0: a free one) and points both base URLs at it. */
+    /**
+     * Starts the replacement server on [port] (0: a free one) and points both base URLs at it; creates
+     * the content provider that Android would start from the manifest (Robolectric does not).
+     */
     fun startServer(port: Int = 0): LoyaltyServer {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val server = LoyaltyServer.start(port)
         System.setProperty("api.base.url", "http://127.0.0.1:${server.port()}/")
         System.setProperty("shop.base.url", "http://127.0.0.1:${server.port()}/shop/")
