@@ -457,8 +457,8 @@ public final class LoyaltyServer {
             String cid = findEmail(email);
             if (cid != null && passwords.get(cid) != null && passwords.get(cid).equals(password)) account = cid;
         }
-        if (account == null) throw new ApiError(401, "Invalid email or password");
-        if (suspended.contains(account)) throw new ApiError(401, "This account is suspended");
+        if (account == null) throw new ApiError(400, "Invalid email or password");
+        if (suspended.contains(account)) throw new ApiError(400, "This account is suspended");
         return obj("token", token(account), "userId", admin ? null : account);
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mt.think.loyalebasicapp.R
+import mt.think.loyalebasicapp.repository.local_storage.LocalStorage
 import mt.think.loyalebasicapp.repository.models.LoginResponseDataModel
 import mt.think.loyalebasicapp.ui.ui_parents.BaseFragmentPresenterV2
 import mt.think.loyalebasicapp.ui.ui_parents.BaseFragmentV2
@@ -44,10 +45,11 @@ abstract class BasicLoginFragmentPresenterV2<VB : ViewBinding>(fragment: BaseFra
     }
 
     /**
-     * A saved token means the account is still signed in, so the next screen opens at once.
+     * Signs in again with the email and password saved by the last successful login, if any.
      */
     fun tryToLoginWithSavedAccount() {
-        if (repository.getUserToken() != null) showScreenAfterLogin()
+        val saved = LocalStorage(activityPresenter.activity).getSavedUser() ?: return
+        performLogin(saved.email, saved.password)
     }
 
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
