@@ -141,6 +141,9 @@ public final class LoyaltyServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** The customer that a push token is registered for, or null. */
+    public synchronized String pushTokenOwner(String token) { return pushTokens.get(token); }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
