@@ -141,6 +141,9 @@ public final class LoyaltyServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** The customer that a push token is registered for, or null. */
+    public synchronized String pushTokenOwner(String token) { return pushTokens.get(token); }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -457,8 +460,8 @@ public final class LoyaltyServer {
             String cid = findEmail(email);
             if (cid != null && passwords.get(cid) != null && passwords.get(cid).equals(password)) account = cid;
         }
-        if (account == null) throw new ApiError(401, "Invalid email or password");
-        if (suspended.contains(account)) throw new ApiError(401, "This account is suspended");
+        if (account == null) throw new ApiError(400, "Invalid email or password");
+        if (suspended.contains(account)) throw new ApiError(400, "This account is suspended");
         return obj("token", token(account), "userId", admin ? null : account);
     }
 
