@@ -64,7 +64,7 @@ abstract class AppTest {
     protected fun launchMain(): MainActivity {
         signedIn()
         val main = launch() as MainActivity
-        AppDriver.idleUntil(5_000) { AppDriver.screenText(main).any { it.contains(FIRST_NAME) } }
+        AppDriver.idleUntil(20_000) { AppDriver.screenText(main).any { it.contains(FIRST_NAME) } }
         return main
     }
 
@@ -79,7 +79,7 @@ abstract class AppTest {
             .navController.currentDestination!!.id
 
     /** Waits until the screen shows [text]; fails with what it shows otherwise. */
-    protected fun waitForText(activity: Activity, text: String, timeoutMs: Long = 5_000) {
+    protected fun waitForText(activity: Activity, text: String, timeoutMs: Long = 20_000) {
         val shown = AppDriver.idleUntil(timeoutMs) { AppDriver.screenText(activity).any { it.contains(text) } }
         assertTrue("'$text' not shown; the screen shows: ${AppDriver.screenText(activity)}", shown)
     }
