@@ -104,9 +104,8 @@ abstract class Repository<T : DataCash?>(val activity: Activity, val baseUrl: St
         fields.forEach { additionalFieldsIds[it.key] = it.id }
     }
 
-    fun extractAndSaveIdsOfAdditionalFieldsDeprecated(fields: List<ApiProfileAdditionalField>) {
-        fields.forEach { additionalFieldsIds[it.key] = it.id }
-    }
+    fun extractAndSaveIdsOfAdditionalFieldsDeprecated(fields: List<ApiProfileAdditionalField>) =
+        extractAndSaveIdsOfAdditionalFields(fields)
 
     companion object {
         val additionalFieldsIds = HashMap<String, String?>()
