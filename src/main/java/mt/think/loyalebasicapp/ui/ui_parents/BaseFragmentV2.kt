@@ -36,16 +36,4 @@ abstract class BaseFragmentV2<VB : ViewBinding, P : JobCancelable>(
         viewBinding = null
         super.onDestroyView()
     }
-
-    /**
-     * Results of the fragment's own permission requests go to the host presenter's handler, like
-     * those of the activity.
-     */
-    override fun onRequestPermissionsResult(
-        requestCode: Int,
-        permissions: Array<out String>,
-        grantResults: IntArray
-    ) {
-        (requireActivity() as BaseActivity<*>).presenter.onRequestPermissionsResult(requestCode, permissions, grantResults)
-    }
 }

@@ -50,8 +50,8 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
     }
 
     fun onResume(view: FragmentVoucherDetailsBinding) {
-        barcodeView?.resume()
         initScanner(view)
+        barcodeView?.resume()
     }
 
     fun onPause() {
