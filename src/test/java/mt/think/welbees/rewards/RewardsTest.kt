@@ -134,6 +134,19 @@ class RewardsTest : AppTest() {
     }
 
     @Test
+    fun brandOnTheHomeScreenOpensItsDetails() {
+        val main = launchMain()
+        val home = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_home_vouchers_recycler)
+        row(home, "Pure Care").performClick()
+        assertTrue(idleFrames { currentDestination(main) == R.id.brandDetailsFragment })
+        val b = (shownFragment(main) as BrandDetailsFragment).binding
+        assertTrue(idleFrames { b.fragmentBrandDetailsPoints.text.toString() == "${points()} pts" })
+        assertEquals(listOf("Pure Care", "Health & Beauty"), listOf(b.fragmentBrandDetailsName.text.toString(), b.fragmentBrandDetailsDescr.text.toString()))
+        // this brand has no products
+        assertEquals(0, b.fragmentBrandDetailsVouchersRecycler.adapter!!.itemCount)
+    }
+
+    @Test
     fun voucherIsRedeemedAtTheOutletWhoseQrCodeIsScanned() {
         val main = launchMain()
         val before = points()
