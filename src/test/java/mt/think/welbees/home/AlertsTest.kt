@@ -1,0 +1,74 @@
+package mt.think.welbees.home
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import mt.think.welbees.AppDriver
+import mt.think.welbees.R
+import mt.think.welbees.ui.main_screens.MainActivity
+import mt.think.welbees.utils.getWelbeesDateStringFromMillisV2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** J17 alerts list and J18 alert details. */
+class AlertsTest : MainScreenTest() {
+
+    private fun daysAgo(days: Int) = getWelbeesDateStringFromMillisV2(System.currentTimeMillis() - days * 86_400_000L)
+
+    @Test
+    fun viewAllListsEveryAlertNewestFirst() {
+        val main = home()
+        tap(main.view(R.id.fragment_home_alerts_view_all_button))
+        assertEquals(R.id.alertsFragment, currentDestination(main))
+        assertFalse(main.view<View>(R.id.activity_main_bottom_navigation).isShown)
+        val list = main.view<RecyclerView>(R.id.fragment_alerts_recycler)
+        waitFor("alerts listed") { list.adapter?.itemCount == 4 }
+        assertEquals(
+            listOf(
+                listOf("Welcome!", daysAgo(0)), listOf("Fruit Friday", daysAgo(2)),
+                listOf("New outlet", daysAgo(5)), listOf("Bakery offers", daysAgo(9))
+            ),
+            rows(list)
+        )
+    }
+
+    @Test
+    fun alertRowOpensItsDetailsFromHomeAndFromTheList() {
+        val main = home()
+        tap(row(main.view(R.id.fragment_home_alerts_recycler), 1))
+        assertEquals(listOf("Fruit Friday", daysAgo(2), "Earn double points on fresh fruit every Friday."), sheetTexts(main))
+        tap(sheet(main).dialog!!.findViewById(R.id.sheet_alert_close_btn))
+        waitFor("sheet closed") { currentDestination(main) == R.id.homeFragment }
+
+        tap(main.view(R.id.fragment_home_alerts_view_all_button))
+        val list = main.view<RecyclerView>(R.id.fragment_alerts_recycler)
+        waitFor("alerts listed") { list.adapter?.itemCount == 4 }
+        tap(row(list, 3))
+        assertEquals(listOf("Bakery offers", daysAgo(9), "Ask for this week's bakery offers."), sheetTexts(main))
+    }
+
+    @Test
+    fun alertNamedByLaunchExtrasOpensAndFailedLoadShowsNoAlerts() {
+        signedIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("type", "alerts").putExtra("id", "a3")
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertEquals("New outlet", sheetTexts(main)[0])
+
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val other = launch() as MainActivity
+        waitFor("home data not shown") { other.view<View>(R.id.fragment_home_scroll_layout).isShown }
+        server.stop()
+        tap(other.view(R.id.fragment_home_alerts_view_all_button))
+        waitFor("no-alerts layout") { other.view<View>(R.id.fragment_alerts_no_alerts_layout).isShown }
+        assertTrue(AppDriver.screenText(other).toString(), AppDriver.screenText(other).any { it.contains("No alerts yet") })
+        assertFalse(other.view<View>(R.id.fragment_alerts_recycler).isShown)
+        assertFalse(ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing })
+    }
+}
