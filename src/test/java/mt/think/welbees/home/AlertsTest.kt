@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import mt.think.welbees.AppDriver
 import mt.think.welbees.R
 import mt.think.welbees.ui.main_screens.MainActivity
-import mt.think.welbees.utils.getWelbeesDateStringFromMillisV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,8 +17,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J17 alerts list and J18 alert details. */
 class AlertsTest : MainScreenTest() {
-
-    private fun daysAgo(days: Int) = getWelbeesDateStringFromMillisV2(System.currentTimeMillis() - days * 86_400_000L)
 
     @Test
     fun viewAllListsEveryAlertNewestFirst() {

@@ -10,7 +10,6 @@ import mt.think.welbees.R
 import mt.think.welbees.ui.login_screens.LoginActivity
 import mt.think.welbees.ui.main_screens.MainActivity
 import mt.think.welbees.ui.main_screens.home.banners.WebViewActivity
-import mt.think.welbees.utils.getWelbeesDateStringFromMillisV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,8 +22,6 @@ import java.util.Calendar
 
 /** J8 home dashboard, J9 banners, J10 cashback sheet and the bottom navigation of MainActivity. */
 class HomeTest : MainScreenTest() {
-
-    private fun daysAgo(days: Int) = getWelbeesDateStringFromMillisV2(System.currentTimeMillis() - days * 86_400_000L)
 
     @Test
     fun dashboardShowsTheCustomersDataAndSavesItForOffline() {
@@ -55,6 +52,7 @@ class HomeTest : MainScreenTest() {
         waitFor("banners") { banners.adapter?.itemCount == 2 }
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
+        assertEquals(banners.width - (32 * main.resources.displayMetrics.density).toInt(), row(banners, 0).width)
         tap(row(banners, 1))
         assertNull(app.peekNextStartedActivity())
         tap(row(banners, 0))

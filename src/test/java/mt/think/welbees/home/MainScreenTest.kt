@@ -13,6 +13,7 @@ import mt.think.welbees.AppDriver
 import mt.think.welbees.AppTest
 import mt.think.welbees.R
 import mt.think.welbees.ui.main_screens.MainActivity
+import mt.think.welbees.utils.getWelbeesDateStringFromMillisV2
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,6 +31,9 @@ abstract class MainScreenTest : AppTest() {
         }
     }
 
+    /** The date [days] days ago, as the lists show it. */
+    protected fun daysAgo(days: Int) = getWelbeesDateStringFromMillisV2(System.currentTimeMillis() - days * 86_400_000L)
+
     /** Signs in, launches the app and waits until the home screen shows its data. */
     protected fun home(): MainActivity {
         val main = launchMain()
@@ -37,9 +41,9 @@ abstract class MainScreenTest : AppTest() {
         return main
     }
 
-    /** Taps a view that the user can see. */
+    /** Taps a view once the user can see it. */
     protected fun tap(view: View) {
-        if (!view.isShown) throw AssertionError("view $view is not shown")
+        waitFor("view $view is not shown") { view.isShown }
         view.performClick()
         settle()
     }

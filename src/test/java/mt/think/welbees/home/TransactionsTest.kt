@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import mt.think.welbees.AppDriver
 import mt.think.welbees.R
 import mt.think.welbees.ui.login_screens.LoginActivity
-import mt.think.welbees.utils.getWelbeesDateStringFromMillisV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,8 +18,6 @@ import java.net.URL
 
 /** J19 transactions list and J20 transaction details. */
 class TransactionsTest : MainScreenTest() {
-
-    private fun daysAgo(days: Int) = getWelbeesDateStringFromMillisV2(System.currentTimeMillis() - days * 86_400_000L)
 
     @Test
     fun viewAllListsEveryTransactionNewestFirst() {
