@@ -218,19 +218,6 @@ public final class LoyaltyServer {
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    /**
-     * A body value whose key has a camelCase word starting with one of the fragments ("to" finds "numberTo", not
-     * "customerId"), else the pos-th value: the app's request models name some keys freely.
-     */
-    private static String field(JsonObject o, int pos, String... fragments) {
-        for (var e : o.entrySet())
-            for (String word : e.getKey().split("(?<=[a-z0-9])(?=[A-Z])|_"))
-                for (String f : fragments)
-                    if (word.toLowerCase().startsWith(f) && !e.getValue().isJsonNull()) return str(o, e.getKey());
-        var entries = new ArrayList<>(o.entrySet());
-        return pos >= 0 && pos < entries.size() ? str(o, entries.get(pos).getKey()) : null;
-    }
-
     private static String id() { return UUID.randomUUID().toString().replace("-", ""); }
 
     private static String iso(long millis) { return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(new Date(millis)); }
@@ -451,7 +438,7 @@ public final class LoyaltyServer {
 
     private JsonObject login(Req r, boolean admin) {
         JsonObject b = r.body();
-        String email = Objects.toString(field(b, 0, "email", "user", "login"), "").trim(), password = field(b, 1, "pass");
+        String email = Objects.toString(str(b, "email"), "").trim(), password = str(b, "password");
         String account = null;
         if (admin) {
             for (JsonObject a : seedList("admins"))
@@ -479,7 +466,7 @@ public final class LoyaltyServer {
         if (cost > balance(me)) throw new ApiError(400, "Not enough points");
         if (uses > 0) lc.addProperty("usesLeft", uses - 1);
         if (coupon.get("maxUsesLeft").getAsInt() > 0) coupon.addProperty("maxUsesLeft", coupon.get("maxUsesLeft").getAsInt() - 1);
-        lc.addProperty("usedBy", field(r.body(), 0, "created"));
+        lc.addProperty("usedBy", str(r.body(), "customCreatedBy"));
         String ref = Objects.toString(str(coupon, "externalReference"), "");
         String outlet = seedById("outlets", r.q("outletId")) != null ? r.q("outletId") : ref.startsWith("external:") ? ref.substring(9) : null;
         if (cost > 0) addTransaction(me, 3, cost, 0, outlet, new JsonArray(), System.currentTimeMillis());
@@ -489,8 +476,8 @@ public final class LoyaltyServer {
     private JsonObject sendPoints(Req r) {
         String me = r.me();
         JsonObject b = r.body();
-        String to = Objects.toString(field(b, 1, "to", "receiver"), "").replace(" ", "");
-        double points = Double.parseDouble(Objects.toString(field(b, 2, "point", "amount", "value"), "0"));
+        String to = Objects.toString(str(b, "numberTo"), "").replace(" ", "");
+        double points = Double.parseDouble(Objects.toString(str(b, "pointsNumber"), "0"));
         if (points <= 0) throw new ApiError(400, "The number of points must be greater than zero");
         if (points > balance(me)) throw new ApiError(400, "Not enough points");
         JsonObject receiver = customers.values().stream().filter(c -> !c.get("id").getAsString().equals(me) && str(c, "mobileNumber") != null
@@ -547,8 +534,8 @@ public final class LoyaltyServer {
     private JsonObject linkLevel(Req r) {
         String me = r.me();
         JsonObject b = r.body();
-        if (!me.equals(field(b, 0, "customer", "user"))) throw new ApiError(403, "Forbidden");
-        JsonObject level = seedById("levels", Objects.toString(field(b, 1, "level", "vault", "group"), "").trim());
+        if (!me.equals(str(b, "customerId"))) throw new ApiError(403, "Forbidden");
+        JsonObject level = seedById("levels", Objects.toString(str(b, "levelId"), "").trim());
         if (level == null) throw new ApiError(404, "This group does not exist");
         if (!level.get("joinByQRCode").getAsBoolean()) throw new ApiError(400, "This group cannot be joined by QR code");
         JsonArray levels = customer(me).getAsJsonArray("detailedLevels");
@@ -674,7 +661,7 @@ public final class LoyaltyServer {
         route("POST", "api/AdminToken", r -> login(r, true));
         route("POST", "api/customer/PostAdditional", this::register);
         route("POST", "api/Account/ForgotPassword", r -> {
-            String cid = findEmail(Objects.toString(field(r.body(), 0, "email", "mail"), "").trim());
+            String cid = findEmail(Objects.toString(str(r.body(), "email"), "").trim());
             if (cid == null || suspended.contains(cid)) throw new ApiError(404, "No account with this email");
             customer(cid).addProperty("passwordResetRequested", stamp());
             return new JsonObject();
@@ -724,20 +711,20 @@ public final class LoyaltyServer {
             return List.of(obj("status", notifications.get(me), "customerId", me, "schemeId", scheme, "scheme", obj("id", scheme, "name", str(seed.getAsJsonObject("scheme"), "name"))));
         });
         route("POST", "api/SchemeNotificationSetting", r -> {
-            String status = field(r.body(), 2, "status", "check", "enabl", "subscri");
+            String status = str(r.body(), "status");
             notifications.put(r.me(), "true".equals(status) ? 1 : "false".equals(status) ? 0 : (int) Double.parseDouble(status));
             return new JsonObject();
         });
         route("POST", "api/PushToken/Replace", r -> {
             String me = r.me();
             JsonObject b = r.body();
-            pushTokens.remove(Objects.toString(field(b, 1, "prev", "old"), ""));
-            pushTokens.put(field(b, 2, "new"), me);
+            pushTokens.remove(Objects.toString(str(b, "previousToken"), ""));
+            pushTokens.put(str(b, "newToken"), me);
             return new JsonObject();
         });
         route("POST", "api/PushToken", r -> {
             JsonObject b = r.body();
-            pushTokens.put(field(b, 0, "token"), Objects.toString(field(b, -1, "customer", "user"), ""));
+            pushTokens.put(str(b, "token"), Objects.toString(str(b, "customerId"), ""));
             return new JsonObject();
         });
         route("DELETE", "api/PushToken", r -> {
@@ -786,7 +773,7 @@ public final class LoyaltyServer {
         // shopping-list API
         String shop = "shop/api/ShoppingLists/";
         route("POST", "(?:shop/)?api/MobilePass/GenerateAddToGoogleWalletUrl", r -> {
-            String me = r.me(), cid = field(r.body(), 0, "customer");
+            String me = r.me(), cid = str(r.body(), "customerId");
             if (!me.equals(cid)) throw new ApiError(403, "Forbidden");
             return obj("url", "{base}api/BarCode/qrcode?qrcode=" + str(customer(me), "barCode"));
         });
@@ -803,10 +790,10 @@ public final class LoyaltyServer {
             return lists.values().stream().filter(l -> l.getAsJsonArray("members").contains(gson.toJsonTree(me)))
                     .map(l -> listView(l, me)).collect(Collectors.toList());
         });
-        route("POST", shop + "create", r -> listView(newList(Objects.toString(field(r.body(), 0, "name"), ""), r.me()), r.me()));
+        route("POST", shop + "create", r -> listView(newList(Objects.toString(str(r.body(), "listName"), ""), r.me()), r.me()));
         route("POST", shop + "join", r -> {
             String me = r.me();
-            JsonObject l = findByCode(Objects.toString(field(r.body(), 0, "code"), "").trim());
+            JsonObject l = findByCode(Objects.toString(str(r.body(), "shareCode"), "").trim());
             if (l == null) throw new ApiError(404, "No list with this share code");
             if (!l.getAsJsonArray("members").contains(gson.toJsonTree(me))) l.getAsJsonArray("members").add(me);
             touch(l);
@@ -839,7 +826,7 @@ public final class LoyaltyServer {
         });
         route("PUT", shop + any + "/update", r -> {
             JsonObject l = myList(r);
-            l.addProperty("name", Objects.toString(field(r.body(), 0, "name"), ""));
+            l.addProperty("name", Objects.toString(str(r.body(), "listName"), ""));
             touch(l);
             return new JsonObject();
         });
