@@ -60,10 +60,10 @@ class ProfilePresenter(fragment: ProfileFragment) :
         }
         view.fragmentProfileFirstName.setText(payload.firstName)
         view.fragmentProfileLastName.setText(payload.lastName)
-        // A timestamp of 0 means no date of birth. collectDataFromFields writes 0 back when the
-        // date is empty or unparseable, so the field stays blank.
+        // Shown as dd/MM/yyyy, the form the date picker and collectDataFromFields read back. A
+        // timestamp of 0 means no date of birth and leaves the field blank.
         if (payload.dateOfBirthTimestamp != 0L)
-            view.fragmentProfileDob.setText(payload.dateOfBirthLongText)
+            view.fragmentProfileDob.setText(payload.dateOfBirthStringNumbers)
         // UNSPECIFIED leaves the gender field blank instead of showing its text.
         if (payload.gender != Gender.UNSPECIFIED)
             view.fragmentProfileGender.setText(payload.gender.textValue)
