@@ -857,5 +857,13 @@ public final class LoyaltyServer {
             return new JsonObject();
         });
         route("POST", shop + "leave/" + any, this::leave);
+        route("GET", shop + any + "/remove/" + any, r -> {
+            JsonObject l = myList(r);
+            if (!r.me().equals(str(l, "owner"))) throw new ApiError(403, "Only the owner can remove collaborators");
+            if (r.g[2].equals(str(l, "owner")) || !l.getAsJsonArray("members").remove(gson.toJsonTree(r.g[2])))
+                throw new ApiError(404, "No such collaborator");
+            touch(l);
+            return new JsonObject();
+        });
     }
 }

@@ -169,6 +169,8 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
 
     fun checkBoxClicked(item: ApiListDataModel) {
         updateAllItems(item)
+        // Starts from the names typed so far, so the rows that stay keep them.
+        uncheckedItemsList.value = uncheckedBackendItemsList.value
         // Membership in the unchecked list decides which way the item moves.
         if(uncheckedItemsList.value.firstOrNull { listItem -> listItem.itemId==item.itemId }!=null) {
             uncheckedItemsList.value = uncheckedItemsList.value.filter { listItem ->
