@@ -193,10 +193,15 @@ class ShoppingTest : MoreScreens() {
         assertEquals(listOf("Crisps"), serverItems(listId))
         nameAt(0).setText("Salted crisps")
         later()
+        // Each row that "add item" opens is an item of its own.
+        repeat(3) { editor().fragmentEditShoppingListAddItem.performClick() }
+        AppDriver.idleUntil(1_000)
+        val cups = (1 until editor().fragmentEditShoppingListCurrentRecycler.adapter!!.itemCount).map { "Cup $it" }
+        cups.forEachIndexed { i, name -> nameAt(i + 1).setText(name); later() }
         editor().fragmentEditShoppingListBack.performClick()
         AppDriver.idleUntil { currentDestination(main) == R.id.shoppingListsFragment }
         later()
-        assertEquals(listOf("Salted crisps"), serverItems(listId))
+        assertEquals(listOf("Salted crisps") + cups, serverItems(listId))
     }
 
     // J42

@@ -49,9 +49,8 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
                        // Items without updatedBy are kept aside as empty slots for addItem
                        items.forEach { item ->
                            if (item.updatedBy == null) {
-                               // Slots are appended to the existing ones rather than replacing
-                               // them.
-                               emptyItemsList.value += item
+                               // Slots are appended to the existing ones, each slot once.
+                               if (emptyItemsList.value.none { it.itemId == item.itemId }) emptyItemsList.value += item
                            } else {
                                allList += item
                            }
@@ -233,8 +232,10 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
                        val allList = arrayListOf<ApiListDataModel>()
                        items.forEach { item ->
                            if (item.updatedBy == null) {
-                               // Empty slots returned by the server become available to addItem.
-                               emptyItemsList.value += item
+                               // Empty slots returned by the server become available to addItem,
+                               // unless already held or taken by a row added since the send.
+                               if ((emptyItemsList.value + allItemsList.value).none { it.itemId == item.itemId })
+                                   emptyItemsList.value += item
                            } else {
                                allList += item
                            }
