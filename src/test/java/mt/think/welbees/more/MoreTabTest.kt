@@ -224,9 +224,10 @@ class MoreTabTest : MoreScreens() {
     @Test
     fun theNotificationSwitchIsSentAndTheAppIsUpToDate() {
         val s = openSettings()
-        AppDriver.idleUntil(1_000)
-        val status = serverGet("api/SchemeNotificationSetting?customerId=${customerId()}").asJsonArray[0].asJsonObject["status"].asInt
-        assertEquals(if (s.fragmentSettingsGeneralNotificationSwitch.isChecked) 1 else 0, status)
+        fun status() = serverGet("api/SchemeNotificationSetting?customerId=${customerId()}").asJsonArray[0].asJsonObject["status"].asInt
+        assertTrue(AppDriver.idleUntil(5_000) { status() == 1 })
+        s.fragmentSettingsGeneralNotificationSwitch.performClick()
+        assertTrue(AppDriver.idleUntil(5_000) { status() == 0 })
         s.fragmentSettingsGeneralUpdatesLayout.performClick()
         waitForDialog("You are using the latest version of the app.")
     }
@@ -292,7 +293,8 @@ class MoreTabTest : MoreScreens() {
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        // the join-group screen's own request code (its second request, from the fragment, is cancelled)
+        main.onRequestPermissionsResult(8, request.requestedPermissions,
             intArrayOf(if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
         AppDriver.idleUntil(300)
     }

@@ -3,6 +3,7 @@ package mt.think.welbees.ui.main_screens.more.join_group
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.ResultPoint
@@ -114,6 +115,11 @@ class JoinGroupPresenter(fragment: JoinGroupFragment)
             startInitialization(view)
         } else {
             // Camera permission is missing and must be requested.
+            ActivityCompat.requestPermissions(
+                fragment.requireActivity(),
+                arrayOf(Manifest.permission.CAMERA),
+                PERMISSION_REQUEST_CODE,
+            )
             requestPermissionCamera(fragment.requireView())
         }
     }

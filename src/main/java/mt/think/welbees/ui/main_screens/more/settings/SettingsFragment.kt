@@ -16,6 +16,9 @@ class SettingsFragment : BaseFragmentV2<FragmentSettingsBinding, SettingsPresent
         presenter.apply {
             showDarkMode(binding.fragmentSettingsGeneralDarkModeSwitch)
             updateStateOfNotifications(binding.fragmentSettingsGeneralNotificationSwitch)
+            binding.fragmentSettingsGeneralNotificationSwitch.setOnCheckedChangeListener { _, _ ->
+                updateStateOfNotifications(binding.fragmentSettingsGeneralNotificationSwitch)
+            }
             initView(binding)
         }
     }
