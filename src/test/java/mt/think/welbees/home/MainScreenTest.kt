@@ -3,8 +3,6 @@ package mt.think.welbees.home
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import mt.think.welbees.AppDriver
 import mt.think.welbees.AppTest
 import mt.think.welbees.R
+import mt.think.welbees.coupons.texts
 import mt.think.welbees.ui.main_screens.MainActivity
 import mt.think.welbees.utils.getWelbeesDateStringFromMillisV2
 import org.junit.Assert.assertTrue
@@ -72,18 +71,6 @@ abstract class MainScreenTest : AppTest() {
             adapter.bindViewHolder(holder, it)
             texts(holder.itemView)
         }
-    }
-
-    /** The texts of the visible text views under [root], in layout order. */
-    protected fun texts(root: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
     }
 
     protected fun <T : View> FragmentActivity.view(id: Int): T = findViewById(id)
