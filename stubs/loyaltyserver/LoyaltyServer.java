@@ -772,7 +772,7 @@ public final class LoyaltyServer {
         });
         // shopping-list API
         String shop = "shop/api/ShoppingLists/";
-        route("POST", "(?:shop/)?api/MobilePass/GenerateAddToGoogleWalletUrl", r -> {
+        route("POST", "shop/api/MobilePass/GenerateAddToGoogleWalletUrl", r -> {
             String me = r.me(), cid = str(r.body(), "customerId");
             if (!me.equals(cid)) throw new ApiError(403, "Forbidden");
             return obj("url", "{base}api/BarCode/qrcode?qrcode=" + str(customer(me), "barCode"));
