@@ -1,6 +1,7 @@
 package mt.think.welbees.login
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** J2, J3, J6: the welcome screen, sign-in and forgot password. */
 class SignInTest : AppTest() {
@@ -92,6 +94,8 @@ class SignInTest : AppTest() {
         b.fragmentForgotPasswordSendLinkButton.performClick()
         waitForDialog("Your password has been successfully reset").findViewById<View>(R.id.layout_alert_button_positive).performClick()
         assertTrue(AppDriver.idleUntil(2_000) { shownFragment(login) is SignInFragment })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(shownFragment(login) is SignInFragment)
     }
 }
 

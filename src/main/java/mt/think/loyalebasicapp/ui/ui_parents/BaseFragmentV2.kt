@@ -9,7 +9,8 @@ import androidx.viewbinding.ViewBinding
 import mt.think.loyalebasicapp.utils.JobCancelable
 
 /**
- * [binding] is valid between onCreateView and onDestroyView. Set [presenter] in onViewCreated or
+ * [binding] is set in onCreateView and kept after onDestroyView (callbacks may still read it); the
+ * next onCreateView replaces it. Set [presenter] in onViewCreated or
  * later: presenters resolve the NavController when built.
  */
 abstract class BaseFragmentV2<VB : ViewBinding, P : JobCancelable>(
@@ -33,7 +34,6 @@ abstract class BaseFragmentV2<VB : ViewBinding, P : JobCancelable>(
 
     override fun onDestroyView() {
         if (::presenter.isInitialized) presenter.cancelAllBackgroundJobs()
-        viewBinding = null
         super.onDestroyView()
     }
 }
