@@ -103,6 +103,7 @@ class MoreTabTest : MoreScreens() {
     fun aTypedAmountIsDonatedAndTakenFromThePoints() {
         val details = openCharity(1)
         waitForText(main, "Meals for families in need.")
+        assertFalse(details.fragmentDonationDetailsContinueButton.isEnabled)
         details.fragmentDonationDetailsAmountInput.setText("300")
         assertFalse(details.fragmentDonationDetailsContinueButton.isEnabled)
         details.fragmentDonationDetailsAmountInput.setText("40")
