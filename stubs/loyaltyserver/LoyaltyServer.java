@@ -585,7 +585,15 @@ public final class LoyaltyServer {
             u.addProperty("you", m.getAsString().equals(me));
             users.add(u);
         }
-        return obj("listId", str(l, "listId"), "name", str(l, "name"), "users", users, "items", l.get("items"), "shareCode", str(l, "shareCode"), "updatedAt", str(l, "updatedAt"));
+        return obj("listId", str(l, "listId"), "name", str(l, "name"), "users", users, "items", sortedItems(l), "shareCode", str(l, "shareCode"), "updatedAt", str(l, "updatedAt"));
+    }
+
+    /** The list's items by their order, as a list service returns a list. */
+    private JsonArray sortedItems(JsonObject l) {
+        JsonArray items = new JsonArray();
+        l.getAsJsonArray("items").asList().stream()
+                .sorted(Comparator.comparingInt(i -> i.getAsJsonObject().get("order").getAsInt())).forEach(items::add);
+        return items;
     }
 
     private JsonObject myList(Req r) {

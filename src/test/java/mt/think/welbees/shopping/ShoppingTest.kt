@@ -159,10 +159,21 @@ class ShoppingTest : MoreScreens() {
         title.setText("Garden party")
         title.clearFocus()
         AppDriver.idleUntil(1_000)
+        // items come back in the order they were typed
+        repeat(2) { editor().fragmentEditShoppingListAddItem.performClick() }
+        nameAt(0).setText("Sunscreen SPF50")
+        later()
+        nameAt(1).setText("Plasters")
+        later()
         editor().fragmentEditShoppingListBack.performClick()
         AppDriver.idleUntil { currentDestination(main) == R.id.shoppingListsFragment }
-        assertEquals("Garden party", firstCard().itemShoppingListTitle.text.toString())
+        later()
+        val card = firstCard()
+        assertEquals("Garden party", card.itemShoppingListTitle.text.toString())
+        assertEquals(listOf("Sunscreen SPF50", "Plasters"), listOf(card.itemShoppingListFirstItemTitle, card.itemShoppingListSecondItemTitle).map { it.text.toString() })
         assertEquals(listOf("Garden party"), myListNames())
+        openFirstList()
+        assertEquals(listOf("Sunscreen SPF50", "Plasters"), listOf(nameAt(0), nameAt(1)).map { it.text.toString() })
     }
 
     // J43
