@@ -300,6 +300,18 @@ public final class LoyaltyServer {
         return new Raw("image/png", out.toByteArray());
     }
 
+    /** The static map's placeholder: one solid light-green image of the size asked ("WIDTHxHEIGHT"). */
+    private static Raw mapPreview(String size) throws Exception {
+        if (!size.matches("\\d{1,4}x\\d{1,4}")) throw new ApiError(400, "size must be WIDTHxHEIGHT");
+        String[] wh = size.split("x");
+        BufferedImage img = new BufferedImage(Math.max(1, Integer.parseInt(wh[0])), Math.max(1, Integer.parseInt(wh[1])), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < img.getWidth(); x++)
+            for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, 0xFFCDE6C3);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return new Raw("image/png", out.toByteArray());
+    }
+
     // ---------------------------------------------------------------- customers, points, coupons
 
     private void loadSeed() {
@@ -773,6 +785,7 @@ public final class LoyaltyServer {
         route("GET", "api/Helpers/Towns", r -> seedList("towns").stream()
                 .filter(t -> r.q("countryCode") == null || r.q("countryCode").equalsIgnoreCase(str(t, "countryCode"))).collect(Collectors.toList()));
         route("GET", "img/" + any, r -> qr(r.g[1], 200));
+        route("GET", "maps/api/staticmap", r -> mapPreview(Objects.toString(r.q("size"), "")));
         route("GET", "pages/" + any, r -> {
             String page = str(seed.getAsJsonObject("pages"), r.g[1]);
             if (page == null) throw new ApiError(404, "No such page");

@@ -27,6 +27,7 @@ object AppDriver {
         val server = LoyaltyServer.start(port)
         System.setProperty("api.base.url", "http://127.0.0.1:${server.port()}/")
         System.setProperty("shop.base.url", "http://127.0.0.1:${server.port()}/shop/")
+        System.setProperty("maps.base.url", "http://127.0.0.1:${server.port()}/")
         return server
     }
 

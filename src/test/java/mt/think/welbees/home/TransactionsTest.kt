@@ -1,6 +1,8 @@
 package mt.think.welbees.home
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import mt.think.welbees.AppDriver
@@ -40,6 +42,7 @@ class TransactionsTest : MainScreenTest() {
         waitForText(main, "12 Republic Street, Valletta")
         val shown = AppDriver.screenText(main).map { it.substringAfter(": ") }
         assertTrue(shown.toString(), shown.containsAll(listOf("Valletta Store", daysAgo(2), "spent", "€25.50", "Points Earned", "25", "€0.51")))
+        waitFor("map preview shown") { main.view<ImageView>(R.id.fragment_transaction_details_location_card_map).drawable is BitmapDrawable }
         tap(main.view(R.id.fragment_transaction_details_arrow_back))
         assertEquals(R.id.homeFragment, currentDestination(main))
     }

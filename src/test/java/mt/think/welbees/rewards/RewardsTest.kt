@@ -14,6 +14,7 @@ import com.journeyapps.barcodescanner.BarcodeView
 import kotlinx.coroutines.runBlocking
 import mt.think.welbees.AppTest
 import mt.think.welbees.R
+import mt.think.welbees.coupons.dialogTexts
 import mt.think.welbees.coupons.idleFrames
 import mt.think.welbees.coupons.row
 import mt.think.welbees.coupons.startedIntent
@@ -115,6 +116,9 @@ class RewardsTest : AppTest() {
         assertEquals("${points()} pts", b.fragmentBrandDetailsPoints.text.toString())
         assertEquals(listOf("Fruit basket", "150 pts"), texts(row(b.fragmentBrandDetailsVouchersRecycler, "Fruit basket")))
         assertEquals(listOf("Vegetable box", "200 pts"), texts(row(b.fragmentBrandDetailsVouchersRecycler, "Vegetable box")))
+        // the location preview comes from the static-map server, with no error dialog
+        assertTrue(idleFrames { b.fragmentBrandDetailsLocationCardMap.drawable is BitmapDrawable })
+        assertEquals(listOf<String>(), dialogTexts())
 
         // the info button shows and hides the brand's description
         assertFalse(b.fragmentBrandDetailsInfoCard.isVisible)

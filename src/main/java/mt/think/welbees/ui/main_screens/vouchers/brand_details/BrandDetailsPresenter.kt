@@ -49,11 +49,11 @@ class BrandDetailsPresenter(fragment: BrandDetailsFragment) : WelbeesMainActivit
         // arrive later in onError. Both show the same message.
         try {
 
-            Log.i("PROVERKA","http://maps.google.com/maps/api/staticmap?&zoom=20&size=${width}x$height&markers=color:azure%7Clabel:G%7C${payload.brandDetails.coordinate.latLng.latitude},${payload.brandDetails.coordinate.latLng.longitude}")
+            Log.i("PROVERKA","${System.getProperty("maps.base.url", "http://maps.google.com/")}maps/api/staticmap?&zoom=20&size=${width}x$height&markers=color:azure%7Clabel:G%7C${payload.brandDetails.coordinate.latLng.latitude},${payload.brandDetails.coordinate.latLng.longitude}")
 
 
             Picasso.get()
-                .load("http://maps.google.com/maps/api/staticmap?&zoom=20&size=${width}x$height&markers=color:azure%7Clabel:G%7C${payload.brandDetails.coordinate.latLng.latitude},${payload.brandDetails.coordinate.latLng.longitude}&key=YOUR_GOOGLE_MAPS_API_KEY")
+                .load("${System.getProperty("maps.base.url", "http://maps.google.com/")}maps/api/staticmap?&zoom=20&size=${width}x$height&markers=color:azure%7Clabel:G%7C${payload.brandDetails.coordinate.latLng.latitude},${payload.brandDetails.coordinate.latLng.longitude}&key=YOUR_GOOGLE_MAPS_API_KEY")
                 .into(view.fragmentBrandDetailsLocationCardMap,object : Callback {
                     override fun onSuccess() {
                         Log.e("RISOVAKA","success")

@@ -108,7 +108,7 @@ class TransactionDetailsPresenter(fragment: TransactionDetailsFragment) :
             try {
                 Picasso.get()
                     .load(
-                        "http://maps.google.com/maps/api/staticmap?" +
+                        System.getProperty("maps.base.url", "http://maps.google.com/") + "maps/api/staticmap?" +
                                 "&zoom=20" +
                                 "&size=${width}x$height" +
                                 "&markers=color:azure%7Clabel:G%7C" +
