@@ -295,6 +295,10 @@ public final class LoyaltyServer {
         BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
         for (int x = 0; x < m.getWidth(); x++)
             for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        return png(img);
+    }
+
+    private static Raw png(BufferedImage img) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return new Raw("image/png", out.toByteArray());
@@ -307,9 +311,7 @@ public final class LoyaltyServer {
         BufferedImage img = new BufferedImage(Math.max(1, Integer.parseInt(wh[0])), Math.max(1, Integer.parseInt(wh[1])), BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < img.getWidth(); x++)
             for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, 0xFFCDE6C3);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        return new Raw("image/png", out.toByteArray());
+        return png(img);
     }
 
     // ---------------------------------------------------------------- customers, points, coupons
