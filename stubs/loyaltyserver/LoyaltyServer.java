@@ -237,14 +237,14 @@ public final class LoyaltyServer {
         return "null";
     }
 
-    /** Applies the Filters / Sorts / page / PageSize query (comma = AND, "-" = descending). */
+    /** Applies the Filters / Sorts / page / PageSize query (comma = AND, "\," a comma in a value, "-" = descending). */
     private JsonArray list(Req r, Collection<JsonObject> items, String defaultSort, java.util.function.Function<JsonObject, JsonObject> view) {
         var s = items.stream();
         String filters = r.q("Filters");
-        if (filters != null) for (String f : filters.split(",")) {
+        if (filters != null) for (String f : filters.split("(?<!\\\\),")) {
             Matcher m = FILTER.matcher(f);
             if (!m.matches()) continue;
-            String op = m.group(2).replace("*", ""), v = m.group(3);
+            String op = m.group(2).replace("*", ""), v = m.group(3).replaceAll("\\\\([\\\\,|])", "$1");
             s = s.filter(o -> {
                 String a = value(o, m.group(1));
                 int c = cmp(a, v);

@@ -8,6 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 
 /** The repository path that every job rests on, against the replacement server. */
 class RepositoryTest : AppTest() {
@@ -21,6 +22,15 @@ class RepositoryTest : AppTest() {
         assertTrue(holder.isSucceed)
         assertEquals(FIRST_NAME, holder.payload!!.firstName)
         assertEquals(repository().getLocallySavedUserId(), holder.payload!!.id)
+    }
+
+    @Test
+    fun curlLogsHideTheToken() {
+        signedIn()
+        runBlocking { repository().getAlertsLinked("", null) }
+        val curl = ShadowLog.getLogsForTag("Ok2Curl").map { it.msg }
+        assertTrue(curl.toString(), curl.any { "Authorization" in it })
+        assertFalse(curl.any { repository().getUserToken()!! in it })
     }
 
     @Test

@@ -5,18 +5,21 @@ import android.content.Context
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
- * 'T' and 'Z' are literal text, so parsing and formatting happen in the device's default time
- * zone.
+ * 'T' and 'Z' are literal text; the 'Z' patterns are read and written through isoFormat, in UTC.
  */
 const val ISO8601_DATE_FORMAT_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 const val DATE_FORMAT_PATTERN = "dd/MM/yyyy"
 const val ISO8601_DATE_FORMAT_PATTERN_1 = "yyyy-MM-dd'T'HH:mm:ss'Z'"
-const val ISO8602_DATE_FORMAT_PATTERN_2 = "yyyy-MM-dd'T'HH:mm:SSS"
+const val ISO8602_DATE_FORMAT_PATTERN_2 = "yyyy-MM-dd'T'HH:mm:ss"
+
+/** A formatter for a 'Z' pattern: the time is in UTC, as the zone letter says. */
+private fun isoFormat(pattern: String) = SimpleDateFormat(pattern).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
 fun getCurrentDateTimeIsoFormatted(): String {
-    return SimpleDateFormat(
+    return isoFormat(
         ISO8601_DATE_FORMAT_PATTERN
     ).format(Date().time)
 }
@@ -27,10 +30,10 @@ fun getCurrentDateTimeIsoFormatted(): String {
  */
 fun getDateFromIso8601(isoDateString: String, ): Date {
     return try {
-        SimpleDateFormat(ISO8601_DATE_FORMAT_PATTERN).parse(isoDateString)
+        isoFormat(ISO8601_DATE_FORMAT_PATTERN).parse(isoDateString)
     } catch (e: ParseException) {
         try {
-            SimpleDateFormat(
+            isoFormat(
                 ISO8601_DATE_FORMAT_PATTERN_1
             ).parse(isoDateString)
         } catch (e: ParseException) {
@@ -55,7 +58,7 @@ fun formatIsoStringAccordingToDateFormat(
 
 @SuppressLint("SimpleDateFormat")
 fun convertDateStringToIso8601Format(dateString: String): String {
-    return SimpleDateFormat(
+    return isoFormat(
         ISO8601_DATE_FORMAT_PATTERN
     ).format(
         SimpleDateFormat(
@@ -69,14 +72,14 @@ fun convertIso8601ToDateFormat(isoDateString: String): String {
     // Same fallback order as getDateFromIso8601, with the output reduced to dd/MM/yyyy.
     return try {
         SimpleDateFormat(DATE_FORMAT_PATTERN).format(
-            SimpleDateFormat(
+            isoFormat(
                 ISO8601_DATE_FORMAT_PATTERN
             ).parse(isoDateString)
         )
     }catch (e:ParseException){
         try {
             SimpleDateFormat(DATE_FORMAT_PATTERN).format(
-                SimpleDateFormat(
+                isoFormat(
                     ISO8601_DATE_FORMAT_PATTERN_1
                 ).parse(isoDateString)
             )
@@ -97,12 +100,12 @@ fun convertIso8601ToMillis(isoDateString: String?): Long {
         0L
     } else {
         try {
-            SimpleDateFormat(
+            isoFormat(
                 ISO8601_DATE_FORMAT_PATTERN
             ).parse(isoDateString)
         } catch (e: ParseException) {
             try {
-                SimpleDateFormat(
+                isoFormat(
                     ISO8601_DATE_FORMAT_PATTERN_1
                 ).parse(isoDateString)
             } catch (e: ParseException) {

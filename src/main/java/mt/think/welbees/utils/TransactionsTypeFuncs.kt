@@ -42,7 +42,7 @@ fun getTransactionTypeSymbol(typeInt: Int): String {
         2 -> "-"
         3 -> "-"
         4 -> ""
-        5 -> "+"
+        5 -> "-"
         else -> ""
     }
 }

@@ -91,6 +91,11 @@ class HomeTest : MainScreenTest() {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse("https://online.store.example/"), intent.data)
         assertEquals(R.id.homeFragment, currentDestination(main))
+        // the tabs don't pile up: back from home leaves the app
+        tap(item(R.id.moreFragment))
+        tap(item(R.id.homeFragment))
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 
     @Test

@@ -5,9 +5,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import mt.think.loyalebasicapp.utils.convertIso8601ToDateFormat
+import mt.think.loyalebasicapp.utils.convertIso8601ToMillis
+import mt.think.loyalebasicapp.utils.getCurrentDateTimeIsoFormatted
 import mt.think.welbees.AppDriver
 import mt.think.welbees.R
 import mt.think.welbees.ui.login_screens.LoginActivity
+import mt.think.welbees.utils.getTransactionTypeForUnknownOutletString
+import mt.think.welbees.utils.getTransactionTypeSymbol
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import java.time.Instant
+import java.util.TimeZone
 
 /** J19 transactions list and J20 transaction details. */
 class TransactionsTest : MainScreenTest() {
@@ -32,6 +40,20 @@ class TransactionsTest : MainScreenTest() {
             listOf(listOf("Valletta Store", daysAgo(2), "€25.5 spent", "+ 25pts"), listOf("Positive Adjustment", daysAgo(10), "€0.0 gained", "+ 200pts")),
             rows(list)
         )
+    }
+
+    @Test
+    fun signsFollowTheTypesAndTimesAreReadInUtc() {
+        for (type in 0..5) assertEquals("$type", getTransactionTypeForUnknownOutletString(type).startsWith("Negative"), getTransactionTypeSymbol(type) == "-")
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Malta"))
+        try {
+            assertEquals(Instant.parse("2024-03-05T23:30:00Z").toEpochMilli(), convertIso8601ToMillis("2024-03-05T23:30:00.000Z"))
+            assertEquals("06/03/2024", convertIso8601ToDateFormat("2024-03-05T23:30:00Z"))
+            assertTrue(Duration.between(Instant.parse(getCurrentDateTimeIsoFormatted()), Instant.now()).abs().seconds < 5)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

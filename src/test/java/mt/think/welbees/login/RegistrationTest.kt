@@ -6,12 +6,14 @@ import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import mt.think.welbees.AppDriver
 import mt.think.welbees.AppTest
+import mt.think.welbees.R
 import mt.think.welbees.databinding.FragmentRegistrationBinding
 import mt.think.welbees.ui.login_screens.LoginActivity
 import mt.think.welbees.ui.login_screens.registration.RegistrationFragment
 import mt.think.welbees.ui.login_screens.welcome_screen.WelcomeFragment
 import mt.think.welbees.ui.main_screens.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,6 +97,13 @@ class RegistrationTest : AppTest() {
         assertEquals(required, b.fragmentRegistrationMobileLayout.error)
         assertEquals("Passwords don't match", b.fragmentRegistrationPasswordLayout.error)
         assertEquals(null, b.fragmentRegistrationFirstNameLayout.error)
+        // all else right, no date of birth
+        b.fragmentRegistrationEmail.setText("maria@example.com")
+        b.fragmentRegistrationMobile.setText("99887766")
+        b.fragmentRegistrationConfirmPassword.setText("secret34")
+        b.fragmentRegistrationDob.setText("")
+        b.fragmentRegistrationButton.performClick()
+        assertEquals(required, b.fragmentRegistrationDobLayout.error)
         AppDriver.idleUntil(500)
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
@@ -145,5 +154,10 @@ class RegistrationTest : AppTest() {
         val intent = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("http://127.0.0.1:${server.port()}/pages/terms", intent.dataString)
+        // the link can't be fetched: the error is shown and the screen is not left blocked
+        server.stop()
+        b.fragmentRegistrationTermsText.performClick()
+        assertTrue(AppDriver.idleUntil(10_000) { dialogText().isNotEmpty() })
+        assertFalse(login.findViewById<android.view.View>(R.id.login_activity_progress_bar).isShown)
     }
 }

@@ -86,6 +86,10 @@ class PushTest : AppTest() {
             val main = AppDriver.followStartedActivity() as MainActivity
             assertEquals(screen, currentDestination(main))
         }
+        // turning the device keeps one alerts screen, above home
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", "alerts")).setup().recreate().get()
+        main.onBackPressed()
+        assertEquals(R.id.homeFragment, currentDestination(main))
     }
 
     @Test

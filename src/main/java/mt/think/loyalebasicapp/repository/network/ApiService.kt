@@ -153,7 +153,7 @@ interface ApiService {
     ): Response<Any>
 
 
-    @GET("/c")
+    @GET("api/Product")
     suspend fun getProductsList(
         @Header("Authorization") authHeader: String,
         @Header("Scheme") schemeId: String

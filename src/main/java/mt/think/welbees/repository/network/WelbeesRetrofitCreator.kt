@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.google.gson.GsonBuilder
 import com.moczul.ok2curl.CurlInterceptor
+import mt.think.loyalebasicapp.repository.network.network_utils.redactAuthorizationHeader
 
 import java.util.concurrent.TimeUnit
 
@@ -28,12 +29,12 @@ class WelbeesRetrofitCreator {
             // BODY level logs full request and response bodies, which means reading each body into
             // memory.
             interceptor.level = HttpLoggingInterceptor.Level.BODY
-            // keep auth tokens out of the logs
+            // keep auth tokens out of the logs, here and in the curl lines below
             interceptor.redactHeader("Authorization")
             val httpClient: OkHttpClient.Builder = OkHttpClient.Builder()
             httpClient
                 .addInterceptor(interceptor)
-                .addInterceptor(CurlInterceptor { message -> Log.v("Ok2Curl", message) })
+                .addInterceptor(CurlInterceptor({ message -> Log.v("Ok2Curl", message) }, listOf(redactAuthorizationHeader)))
 
             // Connect and read wait 45 seconds each. The write timeout keeps the OkHttp default.
             httpClient.connectTimeout(45, TimeUnit.SECONDS)

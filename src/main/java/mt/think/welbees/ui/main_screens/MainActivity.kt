@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
@@ -57,14 +58,15 @@ class MainActivity : BaseActivity<MainActivityPresenter>() {
             openLink(Uri.parse("https://online.store.example/"), this)
             return@setOnMenuItemClickListener true
         }
-        // Navigates directly instead of through NavigationUI's selection handling; returning true
-        // consumes the tap.
+        // Navigates directly instead of through NavigationUI's selection handling, back down to home
+        // first so that tabs don't pile up; returning true consumes the tap.
+        val tabNavOptions = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.homeFragment, false).build()
         bottomNavigation.menu.findItem(R.id.homeFragment).setOnMenuItemClickListener {
-            navController.navigate(R.id.homeFragment)
+            navController.navigate(R.id.homeFragment, null, tabNavOptions)
             return@setOnMenuItemClickListener true
         }
         bottomNavigation.menu.findItem(R.id.moreFragment).setOnMenuItemClickListener {
-            navController.navigate(R.id.moreFragment)
+            navController.navigate(R.id.moreFragment, null, tabNavOptions)
             return@setOnMenuItemClickListener true
         }
         // This set also decides where the bottom bar is visible: alertsFragment is not in it, so
@@ -101,9 +103,10 @@ class MainActivity : BaseActivity<MainActivityPresenter>() {
             )
         }
         // A "type" extra picks the opening screen: coupons and alerts get the extras as arguments,
-        // any other value goes home, and no type keeps the default start destination.
+        // any other value goes home, and no type keeps the default start destination. A recreated
+        // activity keeps the restored back stack.
         val extras = intent?.extras
-        if (extras != null) {
+        if (extras != null && savedInstanceState == null) {
             if (extras.getString("type") != null) {
                 if (extras.getString("type") == "coupons") {
                     navController.navigate(R.id.couponsFragment, extras)

@@ -2,6 +2,8 @@ package mt.think.loyalebasicapp.repository.network.network_utils
 
 import android.util.Log
 import com.moczul.ok2curl.CurlInterceptor
+import com.moczul.ok2curl.Header
+import com.moczul.ok2curl.modifier.HeaderModifier
 import java.util.concurrent.TimeUnit
 import mt.think.loyalebasicapp.repository.network.ApiService
 import okhttp3.OkHttpClient
@@ -9,6 +11,12 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
+
+/** Keeps auth tokens out of the curl logs: the Authorization header's value is masked. */
+val redactAuthorizationHeader = object : HeaderModifier {
+    override fun matches(header: Header) = header.name().equals("Authorization", ignoreCase = true)
+    override fun modify(header: Header) = Header(header.name(), "██")
+}
 
 /**
  * Builds a new OkHttpClient and Retrofit instance on every call; nothing is cached between calls.
@@ -23,17 +31,18 @@ class RetrofitCreator {
             interceptor.level =
                 if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
                 else HttpLoggingInterceptor.Level.NONE
+            interceptor.redactHeader("Authorization")
 
 
             val builder = OkHttpClient.Builder()
 
                 .addInterceptor(interceptor)
-                .addInterceptor(CurlInterceptor { message ->
+                .addInterceptor(CurlInterceptor({ message ->
 
                     if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) {
                         Log.v("Ok2Curl", message)
                     }
-                })
+                }, listOf(redactAuthorizationHeader)))
 
 
             // The 45-second limits apply to connecting and reading only; writes keep OkHttp's

@@ -240,8 +240,9 @@ class RegistrationPresenter(fragment: RegistrationFragment) : BasicProfilePresen
     fun checkExistingMember(view: FragmentRegistrationBinding, token: String) {
         activityPresenter.showProgress()
         job = CoroutineScope(Dispatchers.Default).launch {
+            // the filter's separators in the typed number are escaped, so it stays one value
             val response =
-                repository.getWelbeesCustomersList(token, "barCode==${view.fragmentRegistrationCardExistingMemberId.text}")
+                repository.getWelbeesCustomersList(token, "barCode==${view.fragmentRegistrationCardExistingMemberId.text.toString().replace(Regex("[\\\\,|]"), "\\\\$0")}")
 
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
