@@ -63,6 +63,7 @@ public final class LoyaltyServer {
     private final Map<String, String> passwords = new HashMap<>(), tokens = new HashMap<>(), pushTokens = new HashMap<>();
     private final Map<String, Integer> notifications = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    private final Map<String, Map.Entry<Integer, String>> nextAnswers = new HashMap<>();
     private final List<String> suspended = new ArrayList<>();
     private final Set<String> barCodes = new HashSet<>();
     private final List<JsonObject> transactions = new ArrayList<>(), linked = new ArrayList<>(), alertsLinked = new ArrayList<>();
@@ -144,6 +145,9 @@ public final class LoyaltyServer {
     /** The customer that a push token is registered for, or null. */
     public synchronized String pushTokenOwner(String token) { return pushTokens.get(token); }
 
+    /** Answers the next request for [path] (no leading slash) in place of its work: 200 with the JSON [text], another status as an error with the message [text]. */
+    public synchronized void answerNext(String path, int status, String text) { nextAnswers.put(path, Map.entry(status, text)); }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -193,6 +197,10 @@ public final class LoyaltyServer {
 
     private Object dispatch(HttpExchange ex) throws Exception {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        Map.Entry<Integer, String> next;
+        synchronized (this) { next = nextAnswers.remove(path); }
+        if (next != null && next.getKey() != 200) throw new ApiError(next.getKey(), next.getValue());
+        if (next != null) return JsonParser.parseString(next.getValue());
         for (Route rt : routes) {
             Matcher m = rt.path().matcher(path);
             if (rt.method().equals(ex.getRequestMethod()) && m.matches()) {

@@ -116,6 +116,16 @@ class MoreTabTest : MoreScreens() {
     }
 
     @Test
+    fun aDonationsFieldWithNoValueShowsNoCharities() {
+        openMore()
+        server.answerNext("api/AdditionalSchemeFields/byKey/Donations", 200, """{"key":"Donations","value":null}""")
+        tapTo(R.id.fragment_more_item_donations, R.id.donationsFragment)
+        val list = screen<DonationsFragment>().binding
+        assertTrue(AppDriver.idleUntil { list.fragmentDonationsPoints.text.toString() == "225 pts" })
+        assertEquals(0, list.fragmentDonationsRecycler.adapter!!.itemCount)
+    }
+
+    @Test
     fun aRefusedDonationShowsTheServersErrorAndA401SignsOut() {
         val details = openCharity(0)
         details.fragmentDonationDetailsAmountInput.setText("200")

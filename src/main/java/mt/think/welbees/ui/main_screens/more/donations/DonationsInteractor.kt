@@ -53,8 +53,8 @@ class DonationsInteractor(val repository: WelbeesRepository) {
             val donationData = arrayListOf<DonationDataModel>()
             val klaxon = Klaxon()
             // The field value is read as a JSON array of donation objects. Each element is parsed
-            // separately, and elements that map to null are skipped.
-            JsonReader(StringReader(additionalFieldsResponse.payload?.value ?: null)).use { reader ->
+            // separately, and elements that map to null are skipped. A field with no value is an empty list.
+            JsonReader(StringReader(additionalFieldsResponse.payload?.value ?: "[]")).use { reader ->
                 reader.beginArray {
                     while (reader.hasNext()) {
                         val result: JsonObject =
@@ -79,8 +79,8 @@ class DonationsInteractor(val repository: WelbeesRepository) {
                 )
             )
         } else {
-            // Only the customer and additional-fields responses are given as the error source.
             return ResponseHolder.getErrorResponseFromListOfResponses(
+                pointsResponse,
                 customerResponse,
                 additionalFieldsResponse
             )
