@@ -151,21 +151,25 @@ class MoreTabTest : MoreScreens() {
     @Test
     fun theProfileShowsTheCustomerAndSavesAnEdit() {
         val p = openProfile()
-        assertEquals(listOf("Borg", "17/05/1990", "Female", "99123456", "Valletta", "Rose Villa"),
+        assertEquals(listOf("Borg", "17/05/1990", "Female", "99123456", "Valletta", "Rose Villa", "Main Street", "VLT 1000"),
             listOf(p.fragmentProfileLastName, p.fragmentProfileDob, p.fragmentProfileGender, p.fragmentProfileMobile,
-                p.fragmentProfileTown, p.fragmentProfileHouse).map { it.text.toString() })
+                p.fragmentProfileTown, p.fragmentProfileHouse, p.fragmentProfileStreet, p.fragmentProfilePostcode).map { it.text.toString() })
         p.fragmentProfileFirstName.setText("Annabel")
-        p.fragmentProfilePostcode.setText("VLT 1000")
+        p.fragmentProfileHouse.setText("Sea View")
+        p.fragmentProfileStreet.setText("Harbour Street")
+        p.fragmentProfilePostcode.setText("VLT 1010")
         p.fragmentProfileUpdateButton.performClick()
         assertEquals("Profile updated", toast())
-        assertEquals("Annabel", customer().firstName)
-        assertEquals("17/05/1990", SimpleDateFormat("dd/MM/yyyy").format(getDateFromIso8601(customer().dob!!)))
+        val saved = customer()
+        assertEquals(listOf("Annabel", "Sea View", "Harbour Street", "VLT 1010"), listOf(saved.firstName, saved.addressLine1, saved.addressLine2, saved.postCode))
+        assertEquals("17/05/1990", SimpleDateFormat("dd/MM/yyyy").format(getDateFromIso8601(saved.dob!!)))
     }
 
     @Test
     fun emptyRequiredProfileFieldsAreMarkedAndNothingIsSent() {
         val p = openProfile()
         p.fragmentProfileLastName.setText("")
+        p.fragmentProfilePostcode.setText("")
         p.fragmentProfileFirstName.setText("Zed")
         p.fragmentProfileUpdateButton.performClick()
         AppDriver.idleUntil(500)
@@ -194,6 +198,14 @@ class MoreTabTest : MoreScreens() {
         closeAccountElsewhere()
         tap(R.id.fragment_more_item_profile)
         assertSignedOut()
+    }
+
+    @Test
+    fun aFailedNotificationLookupShowsItsErrorOnTheProfile() {
+        openMore()
+        server.answerNext("api/SchemeNotificationSetting", 500, "Settings are unavailable")
+        tap(R.id.fragment_more_item_profile)
+        waitForDialog("Settings are unavailable")
     }
 
     // J30

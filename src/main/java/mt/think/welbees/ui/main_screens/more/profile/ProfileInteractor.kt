@@ -46,7 +46,7 @@ class ProfileInteractor(
                 } ?: false
                 ResponseHolder.createSucceedResponse(UiProfileDataModel.createFrom(resCustomer.payload!!, notSubscriptionStatus))
             } else {
-                ResponseHolder.getErrorResponseFromListOfResponses(resCustomer)
+                ResponseHolder.getErrorResponseFromListOfResponses(resCustomer, resNotSubscriptionStatus)
             }
         } ?: ResponseHolder.createUnautorizeError()
     }

@@ -80,6 +80,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
         view.fragmentProfileTown.setText(payload.town)
         view.fragmentProfileHouse.setText(payload.house)
         view.fragmentProfileStreet.setText(payload.street)
+        view.fragmentProfilePostcode.setText(payload.postcode)
         // Runs after every successful load, including the reload after a photo upload, so the
         // listeners are set again each time.
         initViewClicks(view)
@@ -109,7 +110,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
         activityPresenter.showProgress()
         // The upload runs off the main thread. The result is handled on Main because it touches
         // views and dialogs.
-        GlobalScope.launch {
+        job = GlobalScope.launch {
             val holder = repository.apiUpdateProfilePictureWithFile(photoFile)
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
@@ -182,6 +183,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
         val town = view.fragmentProfileTown.text.toString()
         val house = view.fragmentProfileHouse.text.toString()
         val street = view.fragmentProfileStreet.text.toString()
+        val postcode = view.fragmentProfilePostcode.text.toString()
 
         return UiProfileDataModel(
             firstName = firstName,
@@ -196,7 +198,8 @@ class ProfilePresenter(fragment: ProfileFragment) :
             imageUri = imageUri,
             town = town,
             house = house,
-            street = street
+            street = street,
+            postcode = postcode
         )
     }
 

@@ -24,7 +24,8 @@ data class UiProfileDataModel(
     val imageUri : String?,
     val town:String?,
     val house:String?,
-    val street:String?
+    val street:String?,
+    val postcode:String?
 ) {
 
     /**
@@ -94,12 +95,13 @@ data class UiProfileDataModel(
                 town = apiCustomer.town,
                 house = apiCustomer.addressLine1?:"",
                 street = apiCustomer.addressLine2?:"",
+                postcode = apiCustomer.postCode?:"",
             )
         }
     }
 
     /**
-     * house and street are not sent; address, additional fields and flags go out blank or false.
+     * County, country, additional fields and flags go out blank or false.
      * Arguments are positional, so their order must match ApiProfileCustomer.
      */
     fun toApiModel(repository: WelbeesRepository, customerId: String): ApiUserProfileDataModel {
@@ -115,11 +117,11 @@ data class UiProfileDataModel(
                 gender.indexValue,
                 areaCode,
                 telephone,
-                "",
-                "",
+                house,
+                street,
                 town,
                 "",
-                "",
+                postcode,
                 "",
                 false,
                 arrayListOf(),
