@@ -26,6 +26,7 @@ import mt.think.welbees.ui.main_screens.more.join_group.JoinGroupFragment
 import mt.think.welbees.ui.main_screens.more.privacy.PrivacyFragment
 import mt.think.welbees.ui.main_screens.more.profile.ProfileFragment
 import mt.think.welbees.ui.main_screens.more.settings.SettingsFragment
+import mt.think.welbees.ui.main_screens.more.settings.SettingsInteractor
 import mt.think.welbees.ui.main_screens.more.settings.loyalty_card.LoyaltyCardFragment
 import mt.think.welbees.ui.main_screens.more.terms_and_conditions.TermsFragment
 import org.junit.Assert.assertEquals
@@ -245,12 +246,17 @@ class MoreTabTest : MoreScreens() {
     }
 
     @Test
-    fun theNotificationSwitchIsSentAndTheAppIsUpToDate() {
-        val s = openSettings()
+    fun theNotificationSwitchShowsAndSendsThePreferenceAndTheAppIsUpToDate() {
+        openMore()
+        runBlocking { assertTrue(SettingsInteractor(repository()).updateNotificationStatusForScheme(false).isSucceed) }
+        tapTo(R.id.fragmentMoreItemSetting, R.id.settingsFragment)
+        val s = screen<SettingsFragment>().binding
         fun status() = serverGet("api/SchemeNotificationSetting?customerId=${customerId()}").asJsonArray[0].asJsonObject["status"].asInt
-        assertTrue(AppDriver.idleUntil(5_000) { status() == 1 })
+        assertTrue(AppDriver.idleUntil(5_000) { !s.fragmentSettingsGeneralNotificationSwitch.isChecked })
+        AppDriver.idleUntil(300)
+        assertEquals(0, status())
         s.fragmentSettingsGeneralNotificationSwitch.performClick()
-        assertTrue(AppDriver.idleUntil(5_000) { status() == 0 })
+        assertTrue(AppDriver.idleUntil(5_000) { status() == 1 })
         s.fragmentSettingsGeneralUpdatesLayout.performClick()
         waitForDialog("You are using the latest version of the app.")
     }

@@ -15,7 +15,7 @@ class SettingsFragment : BaseFragmentV2<FragmentSettingsBinding, SettingsPresent
         presenter = SettingsPresenter(this)
         presenter.apply {
             showDarkMode(binding.fragmentSettingsGeneralDarkModeSwitch)
-            updateStateOfNotifications(binding.fragmentSettingsGeneralNotificationSwitch)
+            showStateOfNotifications(binding.fragmentSettingsGeneralNotificationSwitch)
             binding.fragmentSettingsGeneralNotificationSwitch.setOnCheckedChangeListener { _, _ ->
                 updateStateOfNotifications(binding.fragmentSettingsGeneralNotificationSwitch)
             }

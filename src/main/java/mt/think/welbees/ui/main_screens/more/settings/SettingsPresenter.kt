@@ -74,6 +74,19 @@ class SettingsPresenter(fragment: SettingsFragment) :
         fragmentSettingsDarkMode.isChecked = localStorage.getNightmodeState() == 2
     }
 
+    /**
+     * Shows the preference saved on the server, where a first entry with status 0 is off, instead
+     * of sending the switch's default.
+     */
+    fun showStateOfNotifications(fragmentSettingsNotifications: SwitchMaterial) {
+        job = CoroutineScope(Dispatchers.Default).launch {
+            val holder = SettingsInteractor(repository).getNotificationStatusForScheme()
+            withContext(Dispatchers.Main) {
+                if (holder.isSucceed) fragmentSettingsNotifications.isChecked = holder.payload?.getOrNull(0)?.status != 0
+            }
+        }
+    }
+
     fun updateStateOfNotifications(fragmentSettingsNotifications: SwitchMaterial) {
         job = CoroutineScope(Dispatchers.Default).launch {
             val interactor = SettingsInteractor(repository)
