@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Handler
+import android.view.View
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.isVisible
 import com.google.zxing.BarcodeFormat
@@ -33,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.json.JSONTokener
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,18 +76,24 @@ class MoreTabTest : MoreScreens() {
         waitForDialog("Unexpected error")
     }
 
+    /** [web] loads the scheme's [page]; once loaded, the bundled stylesheet (several lines, quotes) goes in as one JavaScript string. */
+    private fun assertStyledPage(web: WebView, page: String) {
+        val shadow = shadowOf(web)
+        AppDriver.idleUntil { shadow.lastLoadedUrl != null }
+        assertEquals("http://127.0.0.1:${server.port()}/pages/$page", shadow.lastLoadedUrl)
+        shadow.webViewClient.onPageFinished(web, shadow.lastLoadedUrl)
+        val css = shadow.lastEvaluatedJavascript.substringAfter("innerHTML = ").substringBeforeLast("; document.head")
+        assertEquals(main.assets.open("welbees_style.css").reader().readText(), JSONTokener(css).nextValue())
+    }
+
     @Test
     fun termsAndPrivacyShowTheSchemePages() {
         openMore()
         tapTo(R.id.fragment_more_item_terms, R.id.termsFragment)
-        val terms = shadowOf(screen<TermsFragment>().binding.fragmentTermsAndConditionsWebview)
-        AppDriver.idleUntil { terms.lastLoadedUrl != null }
-        assertEquals("http://127.0.0.1:${server.port()}/pages/terms", terms.lastLoadedUrl)
+        assertStyledPage(screen<TermsFragment>().binding.fragmentTermsAndConditionsWebview, "terms")
         tapTo(R.id.fragment_terms_and_conditions_arrow_back, R.id.moreFragment)
         tapTo(R.id.fragment_more_item_privacy, R.id.privacyFragment)
-        val privacy = shadowOf(screen<PrivacyFragment>().binding.fragmentPrivacyWebview)
-        AppDriver.idleUntil { privacy.lastLoadedUrl != null }
-        assertEquals("http://127.0.0.1:${server.port()}/pages/privacy", privacy.lastLoadedUrl)
+        assertStyledPage(screen<PrivacyFragment>().binding.fragmentPrivacyWebview, "privacy")
     }
 
     // J26, J27

@@ -9,11 +9,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mt.think.welbees.databinding.FragmentPrivacyBinding
 import mt.think.welbees.utils.WelbeesMainActivityBaseFragmentPresenter
+import org.json.JSONObject
 
 class PrivacyPresenter(fragment: PrivacyFragment): WelbeesMainActivityBaseFragmentPresenter<PrivacyFragment, FragmentPrivacyBinding>(fragment) {
     fun showPrivacyOnScreen(view: FragmentPrivacyBinding) {
         var privacyLink: String? = null
-            CoroutineScope(Dispatchers.Default).launch {
+            job = CoroutineScope(Dispatchers.Default).launch {
                 var res = repository.getAdditionalSchemeFields("PrivacyPolicyUrl")
                 // WebView calls must run on the main thread. Progress is hidden here so it ends on
                 // both success and error.
@@ -29,9 +30,9 @@ class PrivacyPresenter(fragment: PrivacyFragment): WelbeesMainActivityBaseFragme
                             // Runs after every finished page, including pages reached by links, so
                             // each one gets the stylesheet again.
                             override fun onPageFinished(webView: WebView, url: String) {
-                                // Inject the bundled stylesheet into the loaded page
+                                // Inject the bundled stylesheet into the loaded page, quoted as a JavaScript string
                                 view.fragmentPrivacyWebview.evaluateJavascript(
-                                    "var style = document.createElement('style'); style.innerHTML = '${cssString()}'; document.head.appendChild(style);",
+                                    "var style = document.createElement('style'); style.innerHTML = ${JSONObject.quote(cssString())}; document.head.appendChild(style);",
                                     null)
                                 super.onPageFinished(webView, url)
                             }

@@ -9,13 +9,14 @@ import kotlinx.coroutines.withContext
 import mt.think.welbees.databinding.FragmentTermsConditionsBinding
 import mt.think.welbees.utils.WelbeesMainActivityBaseFragmentPresenter
 import java.io.IOException
+import org.json.JSONObject
 
 class TermsPresenter(fragment: TermsFragment) : WelbeesMainActivityBaseFragmentPresenter<TermsFragment, FragmentTermsConditionsBinding>(fragment) {
 
     fun showTermslOnScreen(view: FragmentTermsConditionsBinding) {
 
         var html: String? = null
-        CoroutineScope(Dispatchers.Default).launch {
+        job = CoroutineScope(Dispatchers.Default).launch {
 
             // Fetched on Dispatchers.Default to stay off the main thread; the result is handled on
             // Main because it touches the progress view and the WebView.
@@ -36,9 +37,9 @@ class TermsPresenter(fragment: TermsFragment) : WelbeesMainActivityBaseFragmentP
                     view.fragmentTermsAndConditionsWebview.webViewClient = object : WebViewClient() {
                         override fun onPageFinished(view1: WebView, url: String) {
 
-                            // inject the bundled stylesheet into the loaded page
+                            // inject the bundled stylesheet into the loaded page, quoted as a JavaScript string
                             view.fragmentTermsAndConditionsWebview.evaluateJavascript(
-                                    "var style = document.createElement('style'); style.innerHTML = " + "'" + cssString() + "'" +
+                                    "var style = document.createElement('style'); style.innerHTML = " + JSONObject.quote(cssString()) +
                                             "; document.head.appendChild(style);",
                                     null
                             )
