@@ -49,7 +49,7 @@ class MorePresenter(fragment: MoreFragment) :
      */
     fun shoppingListsClicked(name: String, email: String, image: String) {
         activityPresenter.showProgress()
-        CoroutineScope(Dispatchers.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             val holder = repository.createShoppingCustomer(
                 ApiCreateShoppingCustomerDataModel(
                     repository.getLocallySavedUserId() ?: "",
@@ -77,7 +77,7 @@ class MorePresenter(fragment: MoreFragment) :
     // Loads the customer's details, which are needed to register them for shopping lists
     private fun getCustomerInfo() {
         activityPresenter.showProgress()
-        CoroutineScope(Dispatchers.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             val data = repository.getCustomerData(
                 repository.getLocallySavedUserId() ?: "",
                 repository.getSchemeId()
