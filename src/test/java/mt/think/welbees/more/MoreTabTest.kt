@@ -302,6 +302,14 @@ class MoreTabTest : MoreScreens() {
     }
 
     @Test
+    fun a401WhileTheLoyaltyCardLoadsSignsOut() {
+        openSettings()
+        closeAccountElsewhere()
+        tap(R.id.fragment_settings_loyalty_card_layout)
+        assertSignedOut()
+    }
+
+    @Test
     fun theLoyaltyCardAddressIsCheckedAndSaved() {
         openSettings()
         tapTo(R.id.fragment_settings_loyalty_card_layout, R.id.loyaltyCardFragment)
@@ -331,7 +339,10 @@ class MoreTabTest : MoreScreens() {
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        // the join-group screen's own request code (its second request, from the fragment, is cancelled)
+        // the fragment's second request, made while the first is pending, is answered at once with nothing
+        main.onRequestPermissionsResult(request.requestCode, arrayOf(), intArrayOf())
+        assertEquals(R.id.joinGroupFragment, currentDestination(main))
+        // the join-group screen's own request code
         main.onRequestPermissionsResult(8, request.requestedPermissions,
             intArrayOf(if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
         AppDriver.idleUntil(300)
@@ -365,6 +376,7 @@ class MoreTabTest : MoreScreens() {
         openScanner(allow = true)
         scan("GROUP-STAFF")
         answerDialog(positive = false)
+        assertFalse(main.findViewById<View>(R.id.activity_main_progress).isVisible)
         scan("GROUP-VIP")
         answerDialog()
         waitForDialog("This group cannot be joined by QR code")
