@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Handler
+import android.view.View
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.isVisible
 import com.google.zxing.BarcodeFormat
@@ -26,12 +28,14 @@ import mt.think.welbees.ui.main_screens.more.join_group.JoinGroupFragment
 import mt.think.welbees.ui.main_screens.more.privacy.PrivacyFragment
 import mt.think.welbees.ui.main_screens.more.profile.ProfileFragment
 import mt.think.welbees.ui.main_screens.more.settings.SettingsFragment
+import mt.think.welbees.ui.main_screens.more.settings.SettingsInteractor
 import mt.think.welbees.ui.main_screens.more.settings.loyalty_card.LoyaltyCardFragment
 import mt.think.welbees.ui.main_screens.more.terms_and_conditions.TermsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.json.JSONTokener
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,18 +76,24 @@ class MoreTabTest : MoreScreens() {
         waitForDialog("Unexpected error")
     }
 
+    /** [web] loads the scheme's [page]; once loaded, the bundled stylesheet (several lines, quotes) goes in as one JavaScript string. */
+    private fun assertStyledPage(web: WebView, page: String) {
+        val shadow = shadowOf(web)
+        AppDriver.idleUntil { shadow.lastLoadedUrl != null }
+        assertEquals("http://127.0.0.1:${server.port()}/pages/$page", shadow.lastLoadedUrl)
+        shadow.webViewClient.onPageFinished(web, shadow.lastLoadedUrl)
+        val css = shadow.lastEvaluatedJavascript.substringAfter("innerHTML = ").substringBeforeLast("; document.head")
+        assertEquals(main.assets.open("welbees_style.css").reader().readText(), JSONTokener(css).nextValue())
+    }
+
     @Test
     fun termsAndPrivacyShowTheSchemePages() {
         openMore()
         tapTo(R.id.fragment_more_item_terms, R.id.termsFragment)
-        val terms = shadowOf(screen<TermsFragment>().binding.fragmentTermsAndConditionsWebview)
-        AppDriver.idleUntil { terms.lastLoadedUrl != null }
-        assertEquals("http://127.0.0.1:${server.port()}/pages/terms", terms.lastLoadedUrl)
+        assertStyledPage(screen<TermsFragment>().binding.fragmentTermsAndConditionsWebview, "terms")
         tapTo(R.id.fragment_terms_and_conditions_arrow_back, R.id.moreFragment)
         tapTo(R.id.fragment_more_item_privacy, R.id.privacyFragment)
-        val privacy = shadowOf(screen<PrivacyFragment>().binding.fragmentPrivacyWebview)
-        AppDriver.idleUntil { privacy.lastLoadedUrl != null }
-        assertEquals("http://127.0.0.1:${server.port()}/pages/privacy", privacy.lastLoadedUrl)
+        assertStyledPage(screen<PrivacyFragment>().binding.fragmentPrivacyWebview, "privacy")
     }
 
     // J26, J27
@@ -116,6 +126,16 @@ class MoreTabTest : MoreScreens() {
     }
 
     @Test
+    fun aDonationsFieldWithNoValueShowsNoCharities() {
+        openMore()
+        server.answerNext("api/AdditionalSchemeFields/byKey/Donations", 200, """{"key":"Donations","value":null}""")
+        tapTo(R.id.fragment_more_item_donations, R.id.donationsFragment)
+        val list = screen<DonationsFragment>().binding
+        assertTrue(AppDriver.idleUntil { list.fragmentDonationsPoints.text.toString() == "225 pts" })
+        assertEquals(0, list.fragmentDonationsRecycler.adapter!!.itemCount)
+    }
+
+    @Test
     fun aRefusedDonationShowsTheServersErrorAndA401SignsOut() {
         val details = openCharity(0)
         details.fragmentDonationDetailsAmountInput.setText("200")
@@ -141,21 +161,25 @@ class MoreTabTest : MoreScreens() {
     @Test
     fun theProfileShowsTheCustomerAndSavesAnEdit() {
         val p = openProfile()
-        assertEquals(listOf("Borg", "17/05/1990", "Female", "99123456", "Valletta", "Rose Villa"),
+        assertEquals(listOf("Borg", "17/05/1990", "Female", "99123456", "Valletta", "Rose Villa", "Main Street", "VLT 1000"),
             listOf(p.fragmentProfileLastName, p.fragmentProfileDob, p.fragmentProfileGender, p.fragmentProfileMobile,
-                p.fragmentProfileTown, p.fragmentProfileHouse).map { it.text.toString() })
+                p.fragmentProfileTown, p.fragmentProfileHouse, p.fragmentProfileStreet, p.fragmentProfilePostcode).map { it.text.toString() })
         p.fragmentProfileFirstName.setText("Annabel")
-        p.fragmentProfilePostcode.setText("VLT 1000")
+        p.fragmentProfileHouse.setText("Sea View")
+        p.fragmentProfileStreet.setText("Harbour Street")
+        p.fragmentProfilePostcode.setText("VLT 1010")
         p.fragmentProfileUpdateButton.performClick()
         assertEquals("Profile updated", toast())
-        assertEquals("Annabel", customer().firstName)
-        assertEquals("17/05/1990", SimpleDateFormat("dd/MM/yyyy").format(getDateFromIso8601(customer().dob!!)))
+        val saved = customer()
+        assertEquals(listOf("Annabel", "Sea View", "Harbour Street", "VLT 1010"), listOf(saved.firstName, saved.addressLine1, saved.addressLine2, saved.postCode))
+        assertEquals("17/05/1990", SimpleDateFormat("dd/MM/yyyy").format(getDateFromIso8601(saved.dob!!)))
     }
 
     @Test
     fun emptyRequiredProfileFieldsAreMarkedAndNothingIsSent() {
         val p = openProfile()
         p.fragmentProfileLastName.setText("")
+        p.fragmentProfilePostcode.setText("")
         p.fragmentProfileFirstName.setText("Zed")
         p.fragmentProfileUpdateButton.performClick()
         AppDriver.idleUntil(500)
@@ -184,6 +208,14 @@ class MoreTabTest : MoreScreens() {
         closeAccountElsewhere()
         tap(R.id.fragment_more_item_profile)
         assertSignedOut()
+    }
+
+    @Test
+    fun aFailedNotificationLookupShowsItsErrorOnTheProfile() {
+        openMore()
+        server.answerNext("api/SchemeNotificationSetting", 500, "Settings are unavailable")
+        tap(R.id.fragment_more_item_profile)
+        waitForDialog("Settings are unavailable")
     }
 
     // J30
@@ -223,12 +255,17 @@ class MoreTabTest : MoreScreens() {
     }
 
     @Test
-    fun theNotificationSwitchIsSentAndTheAppIsUpToDate() {
-        val s = openSettings()
+    fun theNotificationSwitchShowsAndSendsThePreferenceAndTheAppIsUpToDate() {
+        openMore()
+        runBlocking { assertTrue(SettingsInteractor(repository()).updateNotificationStatusForScheme(false).isSucceed) }
+        tapTo(R.id.fragmentMoreItemSetting, R.id.settingsFragment)
+        val s = screen<SettingsFragment>().binding
         fun status() = serverGet("api/SchemeNotificationSetting?customerId=${customerId()}").asJsonArray[0].asJsonObject["status"].asInt
-        assertTrue(AppDriver.idleUntil(5_000) { status() == 1 })
+        assertTrue(AppDriver.idleUntil(5_000) { !s.fragmentSettingsGeneralNotificationSwitch.isChecked })
+        AppDriver.idleUntil(300)
+        assertEquals(0, status())
         s.fragmentSettingsGeneralNotificationSwitch.performClick()
-        assertTrue(AppDriver.idleUntil(5_000) { status() == 0 })
+        assertTrue(AppDriver.idleUntil(5_000) { status() == 1 })
         s.fragmentSettingsGeneralUpdatesLayout.performClick()
         waitForDialog("You are using the latest version of the app.")
     }
@@ -265,6 +302,14 @@ class MoreTabTest : MoreScreens() {
     }
 
     @Test
+    fun a401WhileTheLoyaltyCardLoadsSignsOut() {
+        openSettings()
+        closeAccountElsewhere()
+        tap(R.id.fragment_settings_loyalty_card_layout)
+        assertSignedOut()
+    }
+
+    @Test
     fun theLoyaltyCardAddressIsCheckedAndSaved() {
         openSettings()
         tapTo(R.id.fragment_settings_loyalty_card_layout, R.id.loyaltyCardFragment)
@@ -294,7 +339,10 @@ class MoreTabTest : MoreScreens() {
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        // the join-group screen's own request code (its second request, from the fragment, is cancelled)
+        // the fragment's second request, made while the first is pending, is answered at once with nothing
+        main.onRequestPermissionsResult(request.requestCode, arrayOf(), intArrayOf())
+        assertEquals(R.id.joinGroupFragment, currentDestination(main))
+        // the join-group screen's own request code
         main.onRequestPermissionsResult(8, request.requestedPermissions,
             intArrayOf(if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
         AppDriver.idleUntil(300)
@@ -328,6 +376,7 @@ class MoreTabTest : MoreScreens() {
         openScanner(allow = true)
         scan("GROUP-STAFF")
         answerDialog(positive = false)
+        assertFalse(main.findViewById<View>(R.id.activity_main_progress).isVisible)
         scan("GROUP-VIP")
         answerDialog()
         waitForDialog("This group cannot be joined by QR code")
