@@ -16,7 +16,7 @@ const val ISO8601_DATE_FORMAT_PATTERN_1 = "yyyy-MM-dd'T'HH:mm:ss'Z'"
 const val ISO8602_DATE_FORMAT_PATTERN_2 = "yyyy-MM-dd'T'HH:mm:ss"
 
 /** A formatter for a 'Z' pattern: the time is in UTC, as the zone letter says. */
-private fun isoFormat(pattern: String) = SimpleDateFormat(pattern).apply { timeZone = TimeZone.getTimeZone("UTC") }
+fun isoFormat(pattern: String) = SimpleDateFormat(pattern).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
 fun getCurrentDateTimeIsoFormatted(): String {
     return isoFormat(

@@ -9,6 +9,7 @@ import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiCustomer
 import mt.think.loyalebasicapp.utils.Gender
 import mt.think.loyalebasicapp.utils.getGenderByIndex
 import mt.think.loyalebasicapp.utils.getDateFromIso8601
+import mt.think.loyalebasicapp.utils.isoFormat
 import mt.think.welbees.repository.WelbeesRepository
 
 data class UiProfileDataModel(
@@ -56,7 +57,7 @@ data class UiProfileDataModel(
     private val dobInIsoFormat: String
         get() = if (dateOfBirthTimestamp == 0L) ""
         else {
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(
+            isoFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(
                 dateOfBirthTimestamp
             )
         }

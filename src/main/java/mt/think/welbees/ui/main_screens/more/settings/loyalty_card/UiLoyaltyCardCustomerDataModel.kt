@@ -1,6 +1,5 @@
 package mt.think.welbees.ui.main_screens.more.settings.loyalty_card
 
-import java.text.SimpleDateFormat
 
 import mt.think.loyalebasicapp.repository.models.api_models.user.ApiDetailsLevel
 import mt.think.loyalebasicapp.repository.models.api_models.user.ApiProfileAdditionalField
@@ -10,6 +9,7 @@ import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiCustomer
 import mt.think.loyalebasicapp.utils.Gender
 import mt.think.loyalebasicapp.utils.getGenderByIndex
 import mt.think.loyalebasicapp.utils.getDateFromIso8601
+import mt.think.loyalebasicapp.utils.isoFormat
 import mt.think.welbees.repository.WelbeesRepository
 
 /**
@@ -73,7 +73,7 @@ data class UiLoyaltyCardCustomerDataModel(
      */
     private fun getDobInIsoFormat(): String{
         return if(dateOfBirthTimestamp == 0L) ""
-        else SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(dateOfBirthTimestamp)
+        else isoFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(dateOfBirthTimestamp)
     }
 
     companion object {
