@@ -16,6 +16,7 @@ import mt.think.welbees.ui.main_screens.MainActivity
 import mt.think.welbees.ui.main_screens.barcode.BarcodeFragment
 import mt.think.welbees.ui.main_screens.coupons.CouponsFragment
 import mt.think.welbees.ui.main_screens.coupons.CouponsFragmentDirections
+import mt.think.welbees.ui.main_screens.coupons.CouponsRecyclerPresenter
 import mt.think.welbees.ui.main_screens.coupons.coupons_details.CouponDetailsFragmentArgs
 import mt.think.welbees.ui.main_screens.coupons.coupons_details.CouponsDetailsBottomSheetFragment
 import mt.think.welbees.ui.main_screens.coupons.coupons_activated.CouponsActivatedBottomSheet
@@ -95,7 +96,7 @@ class CouponsTest : AppTest() {
     }
 
     @Test
-    fun usedUpCouponsLeaveTheNoCouponsMessage() {
+    fun usedUpCouponsLeaveTheNoCouponsMessageAndAFailedLoadShowsTheError() {
         signedIn()
         useCoupon("cp1")
         useCoupon("cp2", 3)
@@ -103,6 +104,23 @@ class CouponsTest : AppTest() {
         main.findViewById<View>(R.id.couponsFragment).performClick()
         waitForText(main, main.getString(R.string.no_coupons_yet), 10_000)
         assertFalse((shownFragment(main) as CouponsFragment).binding.fragmentCouponsRecycler.isVisible)
+
+        main.findViewById<View>(R.id.moreFragment).performClick()
+        server.stop()
+        main.findViewById<View>(R.id.couponsFragment).performClick()
+        waitForDialog("Unexpected error")
+        assertFalse((shownFragment(main) as CouponsFragment).binding.fragmentCouponsNoCouponsLayout.isVisible)
+    }
+
+    @Test
+    fun recycledRowShowsItsOwnCouponsState() {
+        val list = openCoupons(launchMain()).fragmentCouponsRecycler
+        val fruit = row(list, "10% off fresh fruit")
+        fruit.findViewById<View>(R.id.item_coupon_new_activate).performClick()
+        // the list scrolls and binds this row's holder to the other coupon
+        val holder = list.getChildViewHolder(fruit) as CouponsRecyclerPresenter.CouponsViewHolder
+        (list.adapter as CouponsRecyclerPresenter).onBindViewHolder(holder, 1 - holder.layoutPosition)
+        assertTrue(texts(fruit).toString(), texts(fruit).containsAll(listOf("Free coffee", "Activate")))
     }
 
     @Test

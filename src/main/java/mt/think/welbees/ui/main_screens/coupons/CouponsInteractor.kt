@@ -33,13 +33,14 @@ class CouponsInteractor(val repository: WelbeesRepository) {
                 customerId = clientId,
                 filter = filter
             )
+        if (!couponsApiResponse.isSucceed) return ResponseHolder.getErrorResponseFromListOfResponses(couponsApiResponse)
 
         val filteredList = arrayListOf<ApiResponseCouponDataModel>()
 
         couponsApiResponse.payload?.let {
             it.forEach {
                 // Keeps only coupons whose external reference is non-empty and does not contain
-                // "external". A null payload gives an empty successful list.
+                // "external". A succeeded null payload gives an empty list.
                 if (!it.coupon.externalReference.isNullOrEmpty() && !it.coupon.externalReference!!.contains(
                         "external"
                     )

@@ -33,13 +33,19 @@ class CouponsRecyclerPresenter(
     }
 
     /**
-     * Listeners are set again on every bind, so a recycled holder never keeps the previous
-     * coupon's handlers.
+     * Listeners and the activated look are set again on every bind, so a recycled holder never
+     * keeps the previous coupon's handlers or state.
      */
     override fun onBindViewHolder(holder: CouponsViewHolder, position: Int) {
         holder.bind(coupons[position], presenter.getContext())
 
         with(holder.view as ItemCouponNewBinding) {
+            val activated = presenter.checkBarcode(coupons[position])
+            itemCouponNewActivate.text = if (activated) "Activated" else "Activate"
+            itemCouponNewActivate.background = ContextCompat.getDrawable(root.context,
+                if (activated) R.drawable.shape_rect_rounded_corners_6dp else R.drawable.shape_rect_rounded_corners_stroke_6dp)
+            itemCouponNewItself.background = ContextCompat.getDrawable(root.context,
+                if (activated) R.drawable.shape_rect_rounded_corners_with_border_16dp else R.drawable.shape_rect_rounded_corners_16dp)
             root.setOnClickListener {
                 presenter.couponClicked(coupons[position])
             }
