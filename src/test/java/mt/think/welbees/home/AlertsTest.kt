@@ -2,9 +2,7 @@ package mt.think.welbees.home
 
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import mt.think.welbees.AppDriver
 import mt.think.welbees.R
 import mt.think.welbees.ui.main_screens.MainActivity
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 /** J17 alerts list and J18 alert details. */
 class AlertsTest : MainScreenTest() {
@@ -51,7 +48,7 @@ class AlertsTest : MainScreenTest() {
     }
 
     @Test
-    fun alertNamedByLaunchExtrasOpensAndFailedLoadShowsNoAlerts() {
+    fun alertNamedByLaunchExtrasOpensAndAFailedLoadShowsTheError() {
         signedIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("type", "alerts").putExtra("id", "a3")
@@ -63,9 +60,7 @@ class AlertsTest : MainScreenTest() {
         waitFor("home data not shown") { other.view<View>(R.id.fragment_home_scroll_layout).isShown }
         server.stop()
         tap(other.view(R.id.fragment_home_alerts_view_all_button))
-        waitFor("no-alerts layout") { other.view<View>(R.id.fragment_alerts_no_alerts_layout).isShown }
-        assertTrue(AppDriver.screenText(other).toString(), AppDriver.screenText(other).any { it.contains("No alerts yet") })
-        assertFalse(other.view<View>(R.id.fragment_alerts_recycler).isShown)
-        assertFalse(ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing })
+        assertTrue(dialogTexts().contains("Unexpected error"))
+        assertFalse(other.view<View>(R.id.fragment_alerts_no_alerts_layout).isShown)
     }
 }

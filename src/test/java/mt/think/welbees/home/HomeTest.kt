@@ -28,6 +28,10 @@ class HomeTest : MainScreenTest() {
         val main = home()
         waitForText(main, "Double points on fresh fruit every Friday!")
         waitFor("coupon count") { main.view<android.widget.TextView>(R.id.fragment_home_coupon_count_value).text == "3" }
+        // the count, asked for again, hides the progress when it arrives
+        val home = shownFragment(main) as mt.think.welbees.ui.main_screens.home.HomeFragment
+        home.presenter.showCouponsCount(home.binding)
+        waitFor("progress hidden") { !main.view<android.view.View>(R.id.activity_main_progress).isShown }
         val shown = AppDriver.screenText(main).joinToString()
         listOf("Anna", "225 pts", "2.50").forEach { assertTrue("$it not in $shown", shown.contains(it)) }
         assertEquals(

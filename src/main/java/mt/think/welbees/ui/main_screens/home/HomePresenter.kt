@@ -283,6 +283,7 @@ class HomePresenter(fragment: HomeFragment) :
                 }"
             )
             withContext(Dispatchers.Main) {
+                activityPresenter.hideProgress()
                 if (result.isSucceed) {
                     view.fragmentHomeCouponCountValue.text = result.payload?.count.toString()
                 } else {

@@ -12,9 +12,10 @@ class AlertsInteractor(val repository: WelbeesRepository) {
         // This filter limits the query to alerts for the current customer.
         val andClause = "customerId==${customerId}"
         val response = repository.getAlertsLinked(andClause, null)
+        if (!response.isSucceed) return ResponseHolder.getErrorResponseFromListOfResponses(response)
 
         val list = ArrayList<UiAlert>()
-        // On a null payload the list stays empty, so the screen shows its no-alerts layout.
+        // A succeeded null payload leaves the list empty, so the screen shows its no-alerts layout.
         response.payload?.forEach {
             list.add(
                 UiAlert(
