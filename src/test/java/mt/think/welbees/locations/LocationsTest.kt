@@ -11,6 +11,8 @@ import mt.think.welbees.R
 import mt.think.welbees.home.MainScreenTest
 import mt.think.welbees.ui.main_screens.MainActivity
 import mt.think.welbees.ui.main_screens.locations.LocationsFragment
+import mt.think.welbees.ui.main_screens.locations.LocationsPresenter
+import mt.think.welbees.ui.main_screens.locations.UiOutletModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J24 locations map and outlets list, J25 outlet details. */
@@ -47,7 +48,8 @@ class LocationsTest : MainScreenTest() {
     @Test
     fun outletsShowInTheListAndAsMarkersWithTheCameraFittedToThem() {
         val main = home()
-        val map = map(openLocations(main))
+        val fragment = openLocations(main)
+        val map = map(fragment)
         waitFor("markers") { map.markers.size == 2 }
         assertEquals(setOf(valletta, sliema), map.markers.map { it.position }.toSet())
         assertEquals(LatLng((valletta.latitude + sliema.latitude) / 2, (valletta.longitude + sliema.longitude) / 2), map.cameraPosition.target)
@@ -59,6 +61,10 @@ class LocationsTest : MainScreenTest() {
         assertEquals(listOf(listOf("Sliema Store"), listOf("Valletta Store")), rows(list))
         tap(main.view(R.id.fragment_locations_outlets_button))
         assertFalse(list.isShown)
+
+        // an outlet chosen before the map has arrived (on a presenter whose map is not ready) opens its details
+        LocationsPresenter(fragment).outletSelected(UiOutletModel("o9", "Gozo Store", null, null, null, UiOutletModel.UiOutletCoordinateModel(36.04, 14.24), null))
+        assertTrue(sheetTexts(main).contains("Gozo Store"))
     }
 
     @Test
@@ -90,7 +96,7 @@ class LocationsTest : MainScreenTest() {
     }
 
     @Test
-    fun directionsWithoutAMapsAppShowAToastAndAFailedLoadShowsNoOutlets() {
+    fun directionsWithoutAMapsAppShowAToastAndAFailedLoadShowsTheError() {
         val main = home()
         openLocations(main)
         tap(main.view(R.id.fragment_locations_outlets_button))
@@ -105,10 +111,7 @@ class LocationsTest : MainScreenTest() {
 
         server.stop()
         tap(main.view(R.id.fragment_more_item_locations))
-        val map = map(shownFragment(main) as LocationsFragment)
-        settle(1000)
-        assertEquals(0, main.view<RecyclerView>(R.id.fragment_locations_outlets_recycler).adapter?.itemCount)
-        assertTrue(map.markers.isEmpty())
-        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+        assertTrue(dialogTexts().contains("Unexpected error"))
+        assertNull(main.view<RecyclerView>(R.id.fragment_locations_outlets_recycler).adapter)
     }
 }

@@ -7,8 +7,8 @@ import mt.think.welbees.repository.WelbeesRepository
 class LocationsInteractor(val repository: WelbeesRepository) {
 
     /**
-     * Lists the outlets that are not hidden, mapped to UI models. A missing payload yields an
-     * empty list.
+     * Lists the outlets that are not hidden, mapped to UI models. A failed request returns its
+     * error; a succeeded one without a payload yields an empty list.
      */
     suspend fun getLocationsOutlets(): ResponseHolder<ArrayList<UiOutletModel>> {
 
@@ -17,6 +17,7 @@ class LocationsInteractor(val repository: WelbeesRepository) {
             schemeId = repository.getSchemeId(),
             "hidden==false"
         )
+        if (!response.isSucceed) return ResponseHolder.getErrorResponseFromListOfResponses(response)
 
         val data = ArrayList<UiOutletModel>()
 

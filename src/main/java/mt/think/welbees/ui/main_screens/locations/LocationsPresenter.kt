@@ -174,10 +174,10 @@ class LocationsPresenter(fragment: LocationsFragment) : WelbeesMainActivityBaseF
 
 
     // Reached from a list row or a marker: adds a marker, zooms to 20 on the outlet and opens its
-    // details. Without a coordinate, only the details open.
+    // details. Without a coordinate, or before the map has arrived, only the details open.
     fun outletSelected(outlet: UiOutletModel) {
 
-        val mapMarker: Marker? = outlet.coordinate?.latLng?.let { latLng ->
+        val mapMarker: Marker? = outlet.coordinate?.latLng?.takeIf { ::googleMap.isInitialized }?.let { latLng ->
             googleMap.addMarker(
                 MarkerOptions()
                     .position(latLng)
@@ -189,7 +189,7 @@ class LocationsPresenter(fragment: LocationsFragment) : WelbeesMainActivityBaseF
             CameraUpdateFactory.newLatLngZoom(latLng, 20f)
         }
 
-        cameraUpdate?.let { googleMap.animateCamera(it) }
+        cameraUpdate?.takeIf { ::googleMap.isInitialized }?.let { googleMap.animateCamera(it) }
 
         if (mapMarker != null) {
             markersToOutletDataMap[mapMarker!!] = outlet

@@ -42,7 +42,7 @@ class LocationDetailsBottomSheetFragment :
             }
         }
         binding.fragmentOutletDetailsAddressPlace.text =
-            "${args.outletDetails.address?.addressLine1}, ${args.outletDetails.address?.town}"
+            listOfNotNull(args.outletDetails.address?.addressLine1, args.outletDetails.address?.town).joinToString(", ")
 
         // Tapping does nothing when the outlet has no coordinate or its latLng is null.
         binding.fragmentOutletDetailsAddressGetDirectionsButton.setOnClickListener {

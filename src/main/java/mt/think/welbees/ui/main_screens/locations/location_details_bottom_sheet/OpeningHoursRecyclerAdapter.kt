@@ -31,10 +31,8 @@ class OpeningHoursRecyclerAdapter(
         val item = hours[position]
         holder.bind(item)
         //hide bottom stroke for the last item
-        if (position == hours.lastIndex) {
-            (holder.hoursView as ItemOpeningHoursBinding).itemOpeningHoursStroke.visibility =
-                View.INVISIBLE
-        }
+        (holder.hoursView as ItemOpeningHoursBinding).itemOpeningHoursStroke.visibility =
+            if (position == hours.lastIndex) View.INVISIBLE else View.VISIBLE
     }
 
     override fun getItemCount(): Int = hours.size
