@@ -186,15 +186,16 @@ class RewardsTest : AppTest() {
         scan(v, """{"id":"o2","name":"Sliema Store","pos":"POS2"}""")
         waitForDialog("This voucher is not valid at this outlet")
         tapDialogButton("OK")
+        assertTrue(idleFrames { dialogTexts().isEmpty() })
 
-        // back to the QR code and to the scanner again; a cancelled confirmation scans again
-        v.fragmentQrCodeButton.performClick()
-        assertTrue(v.fragmentQrCode.isVisible)
-        v.fragmentQrCodeButton.performClick()
+        // the next code is read; a cancelled confirmation scans again, and so does the scanner shown anew
         scan(v, valletta)
         waitForDialog("Redeem Voucher")
         tapDialogButton("Cancel")
         assertEquals(1, voucherUsesLeft())
+        v.fragmentQrCodeButton.performClick()
+        assertTrue(v.fragmentQrCode.isVisible)
+        v.fragmentQrCodeButton.performClick()
 
         // the voucher was used elsewhere meanwhile: the server's refusal shows and the screen stays
         runBlocking {
@@ -217,6 +218,8 @@ class RewardsTest : AppTest() {
         val v = openVoucher(main)
         v.fragmentQrCodeButton.performClick()
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+        // asked once, by the request whose answer the screen handles
+        assertEquals(8, shadowOf(main).lastRequestedPermission.requestCode)
         main.onRequestPermissionsResult(8, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(idleFrames { currentDestination(main) == R.id.vouchersFragment })
     }

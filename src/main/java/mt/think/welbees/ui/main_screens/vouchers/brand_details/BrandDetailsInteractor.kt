@@ -32,7 +32,7 @@ class BrandDetailsInteractor(val repository: WelbeesRepository) {
             // a missing brand yields a succeeded response with no payload
             ResponseHolder.createSucceedResponse(brandInfo?.let { BrandDetailsDataModel(it, vouchers.payload!!,customerData.payload!!) })
         } else
-            ResponseHolder.getErrorResponseFromListOfResponses(vouchers)
+            ResponseHolder.getErrorResponseFromListOfResponses(vouchers, customerData)
     }
     /**
      * Always reports success; when the balance response has no payload the returned value is null.

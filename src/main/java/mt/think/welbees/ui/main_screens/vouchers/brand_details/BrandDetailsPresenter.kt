@@ -140,7 +140,7 @@ class BrandDetailsPresenter(fragment: BrandDetailsFragment) : WelbeesMainActivit
 
         val ptsMinLetterSpanned:Spannable=SpannableString.valueOf(getResString(R.string.pts))
         ptsMinLetterSpanned.setSpan(
-            style,
+            StyleSpan(BOLD),
             0,
             ptsMinLetterSpanned.length,
             SPAN_INCLUSIVE_EXCLUSIVE

@@ -142,10 +142,6 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                 view, R.string.camera_permission_not_available,
                 Snackbar.LENGTH_SHORT
             )
-            fragment.requestPermissions(
-                arrayOf(Manifest.permission.CAMERA),
-                8
-            )
         }
     }
 
@@ -216,7 +212,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                         )
                     }else{
                         activityPresenter.hideProgress()
-                        activityPresenter.getActivity().showError("This voucher is not valid at this outlet")
+                        activityPresenter.getActivity().showOkToActionDialog(getResString(R.string.error), "This voucher is not valid at this outlet") { shouldReadBarcode = true }
                     }
                 }
             }
