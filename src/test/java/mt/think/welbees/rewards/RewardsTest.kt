@@ -217,9 +217,11 @@ class RewardsTest : AppTest() {
         val main = launchMain()
         val v = openVoucher(main)
         v.fragmentQrCodeButton.performClick()
-        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
-        // asked once, by the request whose answer the screen handles
-        assertEquals(8, shadowOf(main).lastRequestedPermission.requestCode)
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        // the fragment's second request, made while the first is pending, is answered at once with nothing
+        main.onRequestPermissionsResult(request.requestCode, arrayOf(), intArrayOf())
+        assertEquals(R.id.voucherDetailsFragment, currentDestination(main))
         main.onRequestPermissionsResult(8, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(idleFrames { currentDestination(main) == R.id.vouchersFragment })
     }

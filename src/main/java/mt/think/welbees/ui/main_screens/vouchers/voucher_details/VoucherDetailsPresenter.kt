@@ -142,6 +142,10 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                 view, R.string.camera_permission_not_available,
                 Snackbar.LENGTH_SHORT
             )
+            fragment.requestPermissions(
+                arrayOf(Manifest.permission.CAMERA),
+                8
+            )
         }
     }
 
