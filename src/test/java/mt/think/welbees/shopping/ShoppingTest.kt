@@ -10,7 +10,9 @@ import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
+import java.util.Collections
 import kotlinx.coroutines.runBlocking
+import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiCollaboratorsDataModel
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiListDataModel
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiShareCodeBodyModel
 import mt.think.welbees.AppDriver
@@ -104,8 +106,21 @@ class ShoppingTest : MoreScreens() {
     private fun openOptions() = run {
         editor().fragmentEditShoppingListMore.performClick()
         AppDriver.idleUntil { currentDestination(main) == R.id.editShoppingListBsFragment }
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.childFragmentManager.fragments.filterIsInstance<EditShoppingListBsFragment>().single().binding
+        options().binding
+    }
+
+    private fun options() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<EditShoppingListBsFragment>().single()
+
+    private fun closeOptions() = options().run { dismiss(); parentFragmentManager.executePendingTransactions() }
+
+    /** The errors that the app's background work left uncaught (a crash on a device) while [block] ran. */
+    private fun uncaught(block: () -> Unit): List<Throwable> {
+        val seen = Collections.synchronizedList(ArrayList<Throwable>())
+        val old = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> seen += e }
+        try { block() } finally { Thread.setDefaultUncaughtExceptionHandler(old) }
+        return seen
     }
 
     private fun collaborators() = screen<CollaboratorsFragment>().binding.run {
@@ -239,6 +254,22 @@ class ShoppingTest : MoreScreens() {
         assertTrue(card.itemShoppingListFirstCollaborator.isVisible)
     }
 
+    @Test
+    fun goingBackWhileJoiningCrashesNothing() {
+        openLists()
+        val code = asBob { shareCode(createList("Bob's picnic", "Bread")) }
+        tapTo(R.id.fragmentShoppingListsJoinList, R.id.joinListFragment)
+        val errors = uncaught {
+            screen<JoinListFragment>().binding.run {
+                fragmentJoinListOtp.setText(code)
+                fragmentJoinListButton.performClick()
+                fragmentJoinListBack.performClick()
+            }
+            AppDriver.idleUntil(1_000)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
     // J45, J46, J47
 
     @Test
@@ -262,6 +293,26 @@ class ShoppingTest : MoreScreens() {
         answerDialog()
         AppDriver.idleUntil { currentDestination(main) == R.id.shoppingListsFragment }
         assertEquals(listOf("Groceries (copy)"), myListNames())
+    }
+
+    @Test
+    fun theOptionsClosedWhileTheirRequestRunsCrashNothing() {
+        openLists()
+        createList("Groceries", "Milk+")
+        openFirstList()
+        val errors = uncaught {
+            openOptions().fragmentEditShoppingListBsUntick.performClick()
+            closeOptions()
+            AppDriver.idleUntil(1_000)
+            openOptions().fragmentEditShoppingListBsMakeCopy.performClick()
+            closeOptions()
+            AppDriver.idleUntil(1_000)
+            openOptions().fragmentEditShoppingListBsDelete.performClick()
+            dialog()!!.findViewById<View>(R.id.layout_alert_button_positive).performClick()
+            closeOptions()
+            AppDriver.idleUntil(1_000)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     // J49 (owner)

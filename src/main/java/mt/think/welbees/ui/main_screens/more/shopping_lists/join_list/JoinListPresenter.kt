@@ -20,7 +20,7 @@ class JoinListPresenter(fragment: JoinListFragment) :
         activityPresenter.showProgress()
         // The network call runs on IO. The result is handled on Main because toasts, views and
         // navigation need the UI thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             val response = repository.joinShoppingList(
                 ApiShareCodeBodyModel(view.fragmentJoinListOtp.text.toString())
             )

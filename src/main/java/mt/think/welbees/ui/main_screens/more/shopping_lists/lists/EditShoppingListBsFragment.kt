@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,7 +72,7 @@ class EditShoppingListBsFragment : WelbeesBaseWrapperBottomSheet<FragmentEditSho
         (requireActivity() as MainActivity).showProgress()
         // The repository call runs on IO, and the result switches to Main because toasts, dialogs
         // and navigation must run on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val holder = repository?.copyShoppingList(requireArguments().getString("listId")!!)
 
             withContext(Dispatchers.Main) {
@@ -94,7 +94,7 @@ class EditShoppingListBsFragment : WelbeesBaseWrapperBottomSheet<FragmentEditSho
             "Are you sure you want to delete this shopping list?",
             "Delete", {
                 // Runs only when the confirm button of the dialog is pressed; Cancel does nothing.
-                CoroutineScope(Dispatchers.IO).launch {
+                lifecycleScope.launch(Dispatchers.IO) {
                     val holder =
                         repository?.deleteShoppingList(requireArguments().getString("listId")!!)
 
@@ -121,7 +121,7 @@ class EditShoppingListBsFragment : WelbeesBaseWrapperBottomSheet<FragmentEditSho
             "This shopping list will no longer be shared with you.",
             "Leave", {
                 // Runs only when the user confirms leaving; Cancel does nothing.
-                CoroutineScope(Dispatchers.IO).launch {
+                lifecycleScope.launch(Dispatchers.IO) {
                     val holder =
                         repository?.leaveShoppingList(requireArguments().getString("listId")!!)
 
@@ -143,7 +143,7 @@ class EditShoppingListBsFragment : WelbeesBaseWrapperBottomSheet<FragmentEditSho
     }
 
     private fun unselectAll() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val holder = repository?.unselectAllItems(requireArguments().getString("listId")!!)
 
             withContext(Dispatchers.Main) {
