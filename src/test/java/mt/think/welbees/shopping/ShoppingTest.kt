@@ -96,8 +96,8 @@ class ShoppingTest : MoreScreens() {
     private fun join(code: String) = runBlocking { assertTrue(repository().joinShoppingList(ApiShareCodeBodyModel(code)).isSucceed) }
 
     /** Runs [block] signed in as another customer, Bob, then signs the test's customer in again. */
-    private fun <T> asBob(block: () -> T): T {
-        register("bob@example.com", firstName = "Bob")
+    private fun <T> asBob(new: Boolean = true, block: () -> T): T {
+        if (new) register("bob@example.com", firstName = "Bob")
         runBlocking { repository().performLogin("bob@example.com", PASSWORD) }
         return block().also { runBlocking { assertTrue(repository().performLogin(EMAIL, PASSWORD).isSucceed) } }
     }
@@ -228,6 +228,36 @@ class ShoppingTest : MoreScreens() {
         AppDriver.idleUntil { currentDestination(main) == R.id.shoppingListsFragment }
         later()
         assertEquals(listOf("Salted crisps") + cups, serverItems(listId))
+    }
+
+    @Test
+    fun aSlotThatACollaboratorFilledMeanwhileIsNotTakenAgain() {
+        openLists()
+        val listId = createList("Party", "Milk")
+        val code = shareCode(listId)
+        asBob { join(code) }
+        openFirstList()
+        // Bob takes the list's last empty slot, as his app does.
+        fun bobAdds(name: String) = asBob(new = false) { runBlocking {
+            val slot = repository().getShoppingListById(listId).payload!!.items.last { it.updatedBy == null }
+            repository().sendItemsToServer(listId, listOf(slot.copy(name = name, order = 9)))
+        } }
+        fun addTwo(vararg names: String) {
+            val n = editor().fragmentEditShoppingListCurrentRecycler.adapter!!.itemCount
+            repeat(2) { editor().fragmentEditShoppingListAddItem.performClick() }
+            names.forEachIndexed { i, name -> nameAt(n + i).setText(name); later() }
+        }
+        // after a reload
+        bobAdds("Cake")
+        editor().fragmentEditShoppingListRefresh.performClick()
+        AppDriver.idleUntil { editor().fragmentEditShoppingListCurrentRecycler.adapter!!.itemCount == 2 }
+        addTwo("Juice", "Water")
+        // after a save
+        bobAdds("Tea")
+        nameAt(0).setText("Oat milk")
+        later()
+        addTwo("Eggs", "Jam")
+        assertEquals(listOf("Cake", "Eggs", "Jam", "Juice", "Oat milk", "Tea", "Water"), serverItems(listId).sorted())
     }
 
     // J42

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiListDataModel
 import mt.think.welbees.repository.WelbeesRepository
+import mt.think.welbees.ui.main_screens.MainActivity
 
 class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, private  val repository: WelbeesRepository): ViewModel() {
     private val allItemsList = MutableStateFlow(listOf<ApiListDataModel>())
@@ -47,10 +48,12 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
                        val items = list.items
                        val allList = arrayListOf<ApiListDataModel>()
                        // Items without updatedBy are kept aside as empty slots for addItem
+                       emptyItemsList.value = listOf()
                        items.forEach { item ->
                            if (item.updatedBy == null) {
-                               // Slots are appended to the existing ones, each slot once.
-                               if (emptyItemsList.value.none { it.itemId == item.itemId }) emptyItemsList.value += item
+                               // The server's slots replace those held before, which a collaborator
+                               // may have filled since.
+                               emptyItemsList.value += item
                            } else {
                                allList += item
                            }
@@ -86,6 +89,8 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
             val response = repository.updateListName(vmListId.value,listName)
             withContext(Dispatchers.Main) {
                 progress.value = false
+                if (response.isSucceed) listTitle.value = listName
+                else (fragment.activity as? MainActivity)?.showErrorCustom(response.errorMessages!![0])
             }
         }
     }
@@ -124,9 +129,10 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
             allItemsList.value = allItemsList.value.filter { listItem ->
                 listItem.itemId!=item.itemId
             }
-            uncheckedItemsList.value = uncheckedItemsList.value.filter { listItem ->
+            uncheckedItemsList.value = uncheckedBackendItemsList.value.filter { listItem ->
                 listItem.itemId!=item.itemId
             }.mapIndexed { index, listItem -> listItem.copy(order = index + 1) }
+            uncheckedBackendItemsList.value = uncheckedItemsList.value
             newItemsList.value = newItemsList.value.filter { listItem ->
                 listItem.itemId!=item.itemId
             }
@@ -182,7 +188,7 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
             checkedItemsList.value = checkedItemsList.value.filter { listItem ->
                 listItem.itemId!=item.itemId
             }
-            uncheckedItemsList.value+=item.copy(order = uncheckedItemsList.value.size)
+            uncheckedItemsList.value+=item.copy(order = uncheckedItemsList.value.size + 1)
         }
         // The copy sent to the server is realigned with the displayed unchecked list.
         uncheckedBackendItemsList.value = uncheckedItemsList.value
@@ -240,6 +246,8 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
                                allList += item
                            }
                        }
+                       // Held slots that a collaborator has filled meanwhile are no longer free.
+                       emptyItemsList.value = emptyItemsList.value.filter { slot -> allList.none { it.itemId == slot.itemId } }
                }
             }
         }
