@@ -21,6 +21,7 @@ import mt.think.welbees.databinding.ItemCollaboratorBinding
 import mt.think.welbees.databinding.ItemShoppingListBinding
 import mt.think.welbees.more.MoreScreens
 import mt.think.welbees.ui.main_screens.more.shopping_lists.collaborators.CollaboratorsFragment
+import mt.think.welbees.ui.main_screens.more.shopping_lists.collaborators.CollaboratorsRecyclerAdapter.CollaboratorsViewHolder
 import mt.think.welbees.ui.main_screens.more.shopping_lists.create_list.CreateListFragment
 import mt.think.welbees.ui.main_screens.more.shopping_lists.edit_shopping_list.EditShoppingListFragment
 import mt.think.welbees.ui.main_screens.more.shopping_lists.join_list.JoinListFragment
@@ -363,6 +364,9 @@ class ShoppingTest : MoreScreens() {
         assertEquals(code, screen.fragmentCollaboratorsShareCode.text.toString())
         assertEquals(listOf("Owner (You)", "Collaborator"), rows.map { it.itemCollaboratorType.text.toString() })
         assertEquals(listOf(false, true), rows.map { it.itemCollaboratorRemove.isVisible })
+        rows[0].root.performClick()
+        AppDriver.idleUntil(300)
+        assertTrue(dialog() == null)
         screen.fragmentCollaboratorsShareButton.performClick()
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -373,6 +377,15 @@ class ShoppingTest : MoreScreens() {
         answerDialog()
         assertTrue(AppDriver.idleUntil { screen.fragmentCollaboratorsRecycler.adapter!!.itemCount == 1 })
         assertEquals(1, runBlocking { repository().getShoppingListById(listId).payload!!.users.size })
+        // A row bound again, to a collaborator without a photo, no longer shows the earlier photo.
+        val holder = screen.fragmentCollaboratorsRecycler.run { getChildViewHolder(row(this, 0)) as CollaboratorsViewHolder }
+        val image = ItemCollaboratorBinding.bind(holder.itemView).itemCollaboratorImage
+        val bind = { url: String? -> holder.bind(ApiCollaboratorsDataModel("b", "Bob Borg", "", url, false, false), { _, _ -> }, listId) }
+        bind("http://127.0.0.1:${server.port()}/img/bob.png")
+        val photo = { later(20); image.drawable != null && shadowOf(image.drawable).createdFromResId != R.drawable.ic_profile }
+        assertTrue(AppDriver.idleUntil(done = photo))
+        bind(null)
+        assertFalse(AppDriver.idleUntil(1_000, photo))
     }
 
     // J49 (collaborator), J48

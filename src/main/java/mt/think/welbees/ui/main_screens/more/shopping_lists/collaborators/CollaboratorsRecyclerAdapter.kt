@@ -33,9 +33,13 @@ class CollaboratorsRecyclerAdapter(private val onItemClick:(ApiCollaboratorsData
     class CollaboratorsViewHolder(private val binding:ItemCollaboratorBinding): RecyclerView.ViewHolder(binding.root){
         fun bind(item:ApiCollaboratorsDataModel,onClick:(ApiCollaboratorsDataModel,String)->Unit,listId:String){
             // Picasso is only called for a non-empty URL; the profile placeholder shows while the
-            // image loads.
+            // image loads. Without a URL a recycled row drops the earlier collaborator's photo and
+            // any load still running for it.
             if(item.imageUrl.isNullOrEmpty().not()){
                 Picasso.get().load(item.imageUrl).placeholder(R.drawable.ic_profile).into(binding.itemCollaboratorImage)
+            } else {
+                Picasso.get().cancelRequest(binding.itemCollaboratorImage)
+                binding.itemCollaboratorImage.setImageDrawable(null)
             }
 
             // Each combination of "you" and "owner" gets its own label, e.g. you=true, owner=false

@@ -121,17 +121,24 @@ class ShoppingListsRecycler(private val onItemClick: (ApiShoppingListInfoDataMod
                 !(model.owner && model.you)
             }
 
-            // The avatar area is sized from the filtered users: none hides all three views, one or
-            // two show that many avatars, and more also show a count badge.
+            // A recycled card drops the avatars of the list it showed before, and their loads.
+            for (avatar in listOf(binding.itemShoppingListFirstCollaborator, binding.itemShoppingListSecondCollaborator)) {
+                Picasso.get().cancelRequest(avatar)
+                avatar.setImageDrawable(null)
+            }
+
+            // The avatar area is sized from the filtered users: none hides all its views, one or
+            // two show that many avatars, and more also show a count badge and the more icon.
             when (users.size) {
                 0 -> {
                     binding.itemShoppingListFirstCollaborator.visibility = View.GONE
                     binding.itemShoppingListSecondCollaborator.visibility = View.GONE
                     binding.itemShoppingListCollaboratorsCount.visibility = View.GONE
+                    binding.itemShoppingListMoreIcon.visibility = View.GONE
                 }
                 1 -> {
-                    // The image is loaded only when the URL is non-empty; otherwise the view is
-                    // left as it is.
+                    // The image is loaded only when the URL is non-empty; otherwise the view stays
+                    // empty.
                     if (!users[0].imageUrl.isNullOrEmpty()) Picasso.get()
                         .load(users[0].imageUrl)
                         .error(R.drawable.ic_profile)
@@ -141,6 +148,7 @@ class ShoppingListsRecycler(private val onItemClick: (ApiShoppingListInfoDataMod
                     binding.itemShoppingListFirstCollaborator.visibility = View.VISIBLE
                     binding.itemShoppingListSecondCollaborator.visibility = View.GONE
                     binding.itemShoppingListCollaboratorsCount.visibility = View.GONE
+                    binding.itemShoppingListMoreIcon.visibility = View.GONE
                 }
                 2 -> {
                     if (!users[0].imageUrl.isNullOrEmpty()) Picasso.get()
@@ -153,6 +161,7 @@ class ShoppingListsRecycler(private val onItemClick: (ApiShoppingListInfoDataMod
                     binding.itemShoppingListFirstCollaborator.visibility = View.VISIBLE
                     binding.itemShoppingListSecondCollaborator.visibility = View.VISIBLE
                     binding.itemShoppingListCollaboratorsCount.visibility = View.GONE
+                    binding.itemShoppingListMoreIcon.visibility = View.GONE
                 }
                 else -> {
                     // With three or more users, the first two get avatars and the rest are
