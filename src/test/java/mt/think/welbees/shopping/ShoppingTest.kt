@@ -10,7 +10,9 @@ import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
+import java.util.Collections
 import kotlinx.coroutines.runBlocking
+import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiCollaboratorsDataModel
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiListDataModel
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiShareCodeBodyModel
 import mt.think.welbees.AppDriver
@@ -19,6 +21,7 @@ import mt.think.welbees.databinding.ItemCollaboratorBinding
 import mt.think.welbees.databinding.ItemShoppingListBinding
 import mt.think.welbees.more.MoreScreens
 import mt.think.welbees.ui.main_screens.more.shopping_lists.collaborators.CollaboratorsFragment
+import mt.think.welbees.ui.main_screens.more.shopping_lists.collaborators.CollaboratorsRecyclerAdapter.CollaboratorsViewHolder
 import mt.think.welbees.ui.main_screens.more.shopping_lists.create_list.CreateListFragment
 import mt.think.welbees.ui.main_screens.more.shopping_lists.edit_shopping_list.EditShoppingListFragment
 import mt.think.welbees.ui.main_screens.more.shopping_lists.join_list.JoinListFragment
@@ -94,8 +97,8 @@ class ShoppingTest : MoreScreens() {
     private fun join(code: String) = runBlocking { assertTrue(repository().joinShoppingList(ApiShareCodeBodyModel(code)).isSucceed) }
 
     /** Runs [block] signed in as another customer, Bob, then signs the test's customer in again. */
-    private fun <T> asBob(block: () -> T): T {
-        register("bob@example.com", firstName = "Bob")
+    private fun <T> asBob(new: Boolean = true, block: () -> T): T {
+        if (new) register("bob@example.com", firstName = "Bob")
         runBlocking { repository().performLogin("bob@example.com", PASSWORD) }
         return block().also { runBlocking { assertTrue(repository().performLogin(EMAIL, PASSWORD).isSucceed) } }
     }
@@ -104,8 +107,21 @@ class ShoppingTest : MoreScreens() {
     private fun openOptions() = run {
         editor().fragmentEditShoppingListMore.performClick()
         AppDriver.idleUntil { currentDestination(main) == R.id.editShoppingListBsFragment }
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.childFragmentManager.fragments.filterIsInstance<EditShoppingListBsFragment>().single().binding
+        options().binding
+    }
+
+    private fun options() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<EditShoppingListBsFragment>().single()
+
+    private fun closeOptions() = options().run { dismiss(); parentFragmentManager.executePendingTransactions() }
+
+    /** The errors that the app's background work left uncaught (a crash on a device) while [block] ran. */
+    private fun uncaught(block: () -> Unit): List<Throwable> {
+        val seen = Collections.synchronizedList(ArrayList<Throwable>())
+        val old = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> seen += e }
+        try { block() } finally { Thread.setDefaultUncaughtExceptionHandler(old) }
+        return seen
     }
 
     private fun collaborators() = screen<CollaboratorsFragment>().binding.run {
@@ -215,6 +231,36 @@ class ShoppingTest : MoreScreens() {
         assertEquals(listOf("Salted crisps") + cups, serverItems(listId))
     }
 
+    @Test
+    fun aSlotThatACollaboratorFilledMeanwhileIsNotTakenAgain() {
+        openLists()
+        val listId = createList("Party", "Milk")
+        val code = shareCode(listId)
+        asBob { join(code) }
+        openFirstList()
+        // Bob takes the list's last empty slot, as his app does.
+        fun bobAdds(name: String) = asBob(new = false) { runBlocking {
+            val slot = repository().getShoppingListById(listId).payload!!.items.last { it.updatedBy == null }
+            repository().sendItemsToServer(listId, listOf(slot.copy(name = name, order = 9)))
+        } }
+        fun addTwo(vararg names: String) {
+            val n = editor().fragmentEditShoppingListCurrentRecycler.adapter!!.itemCount
+            repeat(2) { editor().fragmentEditShoppingListAddItem.performClick() }
+            names.forEachIndexed { i, name -> nameAt(n + i).setText(name); later() }
+        }
+        // after a reload
+        bobAdds("Cake")
+        editor().fragmentEditShoppingListRefresh.performClick()
+        AppDriver.idleUntil { editor().fragmentEditShoppingListCurrentRecycler.adapter!!.itemCount == 2 }
+        addTwo("Juice", "Water")
+        // after a save
+        bobAdds("Tea")
+        nameAt(0).setText("Oat milk")
+        later()
+        addTwo("Eggs", "Jam")
+        assertEquals(listOf("Cake", "Eggs", "Jam", "Juice", "Oat milk", "Tea", "Water"), serverItems(listId).sorted())
+    }
+
     // J42
 
     @Test
@@ -237,6 +283,22 @@ class ShoppingTest : MoreScreens() {
         val card = firstCard()
         assertEquals("Bob's picnic", card.itemShoppingListTitle.text.toString())
         assertTrue(card.itemShoppingListFirstCollaborator.isVisible)
+    }
+
+    @Test
+    fun goingBackWhileJoiningCrashesNothing() {
+        openLists()
+        val code = asBob { shareCode(createList("Bob's picnic", "Bread")) }
+        tapTo(R.id.fragmentShoppingListsJoinList, R.id.joinListFragment)
+        val errors = uncaught {
+            screen<JoinListFragment>().binding.run {
+                fragmentJoinListOtp.setText(code)
+                fragmentJoinListButton.performClick()
+                fragmentJoinListBack.performClick()
+            }
+            AppDriver.idleUntil(1_000)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     // J45, J46, J47
@@ -264,6 +326,26 @@ class ShoppingTest : MoreScreens() {
         assertEquals(listOf("Groceries (copy)"), myListNames())
     }
 
+    @Test
+    fun theOptionsClosedWhileTheirRequestRunsCrashNothing() {
+        openLists()
+        createList("Groceries", "Milk+")
+        openFirstList()
+        val errors = uncaught {
+            openOptions().fragmentEditShoppingListBsUntick.performClick()
+            closeOptions()
+            AppDriver.idleUntil(1_000)
+            openOptions().fragmentEditShoppingListBsMakeCopy.performClick()
+            closeOptions()
+            AppDriver.idleUntil(1_000)
+            openOptions().fragmentEditShoppingListBsDelete.performClick()
+            dialog()!!.findViewById<View>(R.id.layout_alert_button_positive).performClick()
+            closeOptions()
+            AppDriver.idleUntil(1_000)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
     // J49 (owner)
 
     @Test
@@ -282,6 +364,9 @@ class ShoppingTest : MoreScreens() {
         assertEquals(code, screen.fragmentCollaboratorsShareCode.text.toString())
         assertEquals(listOf("Owner (You)", "Collaborator"), rows.map { it.itemCollaboratorType.text.toString() })
         assertEquals(listOf(false, true), rows.map { it.itemCollaboratorRemove.isVisible })
+        rows[0].root.performClick()
+        AppDriver.idleUntil(300)
+        assertTrue(dialog() == null)
         screen.fragmentCollaboratorsShareButton.performClick()
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -292,6 +377,15 @@ class ShoppingTest : MoreScreens() {
         answerDialog()
         assertTrue(AppDriver.idleUntil { screen.fragmentCollaboratorsRecycler.adapter!!.itemCount == 1 })
         assertEquals(1, runBlocking { repository().getShoppingListById(listId).payload!!.users.size })
+        // A row bound again, to a collaborator without a photo, no longer shows the earlier photo.
+        val holder = screen.fragmentCollaboratorsRecycler.run { getChildViewHolder(row(this, 0)) as CollaboratorsViewHolder }
+        val image = ItemCollaboratorBinding.bind(holder.itemView).itemCollaboratorImage
+        val bind = { url: String? -> holder.bind(ApiCollaboratorsDataModel("b", "Bob Borg", "", url, false, false), { _, _ -> }, listId) }
+        bind("http://127.0.0.1:${server.port()}/img/bob.png")
+        val photo = { later(20); image.drawable != null && shadowOf(image.drawable).createdFromResId != R.drawable.ic_profile }
+        assertTrue(AppDriver.idleUntil(done = photo))
+        bind(null)
+        assertFalse(AppDriver.idleUntil(1_000, photo))
     }
 
     // J49 (collaborator), J48
