@@ -89,8 +89,7 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
             val response = repository.updateListName(vmListId.value,listName)
             withContext(Dispatchers.Main) {
                 progress.value = false
-                if (response.isSucceed) listTitle.value = listName
-                else (fragment.activity as? MainActivity)?.showErrorCustom(response.errorMessages!![0])
+                if (!response.isSucceed) (fragment.activity as? MainActivity)?.showErrorCustom(response.errorMessages!![0])
             }
         }
     }
