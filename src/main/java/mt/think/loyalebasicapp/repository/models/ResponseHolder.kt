@@ -3,6 +3,25 @@ package mt.think.loyalebasicapp.repository.models
 import com.google.gson.Gson
 
 /**
+ * Keep each code unique. isInvalidDataError and isAuthError test equality against these values.
+ */
+const val UNEXPECTED_ERROR_CODE = 0
+
+const val INVALID_DATA_ERROR_CODE = 2
+
+const val INTERNET_CONNECTION_ERROR_CODE = 1
+
+const val INTERNET_CONNECTION_ERROR = "Internet connection problem. Please, check you internet connection"
+
+const val UNEXPECTED_ERROR = "Unexpected error"
+
+const val INVALID_DATA_ERROR = "Invalid data"
+
+val UNEXPECTED_ERROR_LISTED = arrayListOf(UNEXPECTED_ERROR)
+
+const val ERROR_CODE_UNAUTH = 401
+
+/**
  * On failure, payload is always null and errorCode and errorMessages describe the error. Headers
  * are optional on both outcomes.
  */
