@@ -9,7 +9,6 @@ import android.util.DisplayMetrics
 import com.google.android.gms.maps.model.LatLng
 import java.text.SimpleDateFormat
 import mt.think.loyalebasicapp.repository.models.api_models.user.DeviceDataModel
-import mt.think.loyalebasicapp.repository.models.api_models.user.SignUpPlatform2
 import mt.think.loyalebasicapp.utils.convertIso8601ToDateFormat
 import kotlin.text.substringAfter
 import kotlin.text.substringAfterLast
@@ -41,8 +40,8 @@ fun removeZero(string: String): String {
  * Carries the same hard-coded app version and empty notification token as getDeviceData; change
  * both together.
  */
-fun getSignUpPlatform2Data(): SignUpPlatform2 =
-    SignUpPlatform2(
+fun getSignUpPlatform2Data(): DeviceDataModel =
+    DeviceDataModel(
         platform = "Android",
         version = Build.VERSION.SDK_INT.toString(),
         model = Build.MODEL,
