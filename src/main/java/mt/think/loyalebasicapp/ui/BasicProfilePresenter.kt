@@ -40,7 +40,7 @@ abstract class BasicProfilePresenter<T, V : ViewBinding> constructor(
         // Any edit clears the field's error, so a validation message stays only until the user
         // changes the text.
         inputViewList.forEach { inputView ->
-            (inputView.editText as TextView).addTextChangedListener(afterTextChanged = {
+            inputView.editText.addTextChangedListener(afterTextChanged = {
                 inputView.textInputLayout.error = null
             })
         }
@@ -198,7 +198,7 @@ abstract class BasicProfilePresenter<T, V : ViewBinding> constructor(
                     // so there is no confirm button.
                     setSingleChoiceItems(choicesArray, gender) { dialog, which ->
                         gender = which
-                        (view as TextView).text = choicesArray[gender]
+                        view.text = choicesArray[gender]
                         dialog.dismiss()
                     }
                 }.show()

@@ -10,12 +10,12 @@ fun initAreaCodeAutoComplete(responseHolder: ResponseHolder<ArrayList<ApiAreaCod
     if (responseHolder.isSucceed) {
         // A null or empty payload is reported as an error instead of filling the view with
         // nothing.
-        if (responseHolder.payload == null || responseHolder.payload!!.isEmpty()) {
+        if (responseHolder.payload == null || responseHolder.payload.isEmpty()) {
             presenter.activityPresenter.activity
                     .showError("No area codes were found.\nPlease, try again later")
         } else {
             val list = ArrayList<String>()
-            for (model in responseHolder.payload as ArrayList<ApiAreaCodesDataModel>) {
+            for (model in responseHolder.payload) {
                 list.add(model.code)
             }
             // Natural String order is case-sensitive, so "B" sorts before "a".

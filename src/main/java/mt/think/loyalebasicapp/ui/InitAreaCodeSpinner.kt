@@ -10,7 +10,7 @@ fun initAreaCodeSpinner(responseHolder: ResponseHolder<ArrayList<ApiAreaCodesDat
         val list = ArrayList<String>()
         // Unlike the auto-complete version, a null payload throws here, and an empty one yields an
         // empty spinner.
-        for (model in responseHolder.payload!! as ArrayList<ApiAreaCodesDataModel>) {
+        for (model in responseHolder.payload!!) {
             list.add(model.code)
         }
         list.sort()

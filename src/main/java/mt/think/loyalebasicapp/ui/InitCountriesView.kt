@@ -9,7 +9,7 @@ fun initCountriesView(responseHolder: ResponseHolder<ArrayList<ApiCountryModel>>
 
         val list = ArrayList<String>()
         // A null payload throws; an empty one leaves the view with no suggestions.
-        for (model in responseHolder.payload!! as ArrayList<ApiCountryModel>) {
+        for (model in responseHolder.payload!!) {
             list.add(model.name)
         }
         // Names are shown in case-sensitive String order.

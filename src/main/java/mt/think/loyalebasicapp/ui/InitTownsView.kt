@@ -8,8 +8,8 @@ fun initTownsView(responseHolder: ResponseHolder<ArrayList<ApiTown>>, presenter:
     if (responseHolder.isSucceed) {
 
         val list = ArrayList<String>()
-        // A null payload throws, and a list of any other type fails the cast.
-        for (model in responseHolder.payload!! as ArrayList<ApiTown>) {
+        // A null payload throws.
+        for (model in responseHolder.payload!!) {
             list.add(model.name)
         }
         list.sort()

@@ -1,6 +1,5 @@
 package mt.think.loyalebasicapp.ui.ui_parents
 
-import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import mt.think.loyalebasicapp.R
 import mt.think.loyalebasicapp.repository.DataCash
@@ -28,7 +27,7 @@ abstract class MainActivityPresenterBase(repository: Repository<out DataCash>) :
      * activity's custom dialog.
      */
     fun showLogoutDialog() {
-        AlertDialog.Builder(activity as Context)
+        AlertDialog.Builder(activity)
             .setTitle(activity.getString(R.string.log_out))
             .setMessage(activity.getString(R.string.phrase_confirm_logout))
             .setPositiveButton(activity.getString(android.R.string.yes)) { _, _ -> performLogout() }
