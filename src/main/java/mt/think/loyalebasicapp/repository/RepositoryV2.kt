@@ -178,8 +178,7 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
         if (response.isSucceed) {
             val phones = response.payload!!.contactMatches
 
-            val result: MutableMap<String?, PhonebookContactModel?> =
-                LinkedHashMap<String?, PhonebookContactModel?>()
+            val result = LinkedHashMap<String?, PhonebookContactModel?>()
             for ((key, value) in originalRequestList.entries) {
                 // A succeeded response must carry contactMatches. Only numbers the server returned
                 // survive, e.g. sending A, B and C and getting back B leaves only B with its
@@ -276,12 +275,12 @@ abstract class RepositoryV2<T : DataCash?>(activity: Activity, baseUrl: String) 
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", "somename", requestBody)
         // A second form part whose body is the text "image/png" goes along with the file part.
-        val requestBody1 =
+        val descriptionBody =
             "image/png".toRequestBody(MultipartBody.FORM.toString().toMediaTypeOrNull())
-        Log.e("QQLOKA", requestBody1.contentType().toString() + "\n" + body.body.contentType())
+        Log.e("QQLOKA", descriptionBody.contentType().toString() + "\n" + body.body.contentType())
         return performWithTokenCheck { token ->
             ApiRequests(baseUrl, activity).uploadProfileImage(
-                token, customerId, requestBody1, body, getSchemeId()
+                token, customerId, descriptionBody, body, getSchemeId()
             )
         }
     }

@@ -63,9 +63,7 @@ class RetrofitCreator {
                 .client(client)
                 .build()
 
-            val apiService = retrofit.create(ApiService::class.java)
-
-            return apiService
+            return retrofit.create(ApiService::class.java)
         }
 
     }
