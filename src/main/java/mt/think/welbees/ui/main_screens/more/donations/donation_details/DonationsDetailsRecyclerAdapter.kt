@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import mt.think.welbees.databinding.ItemDonationValueBinding
 
+// Position of the currently selected donation value, -1 when none is selected
+var mPreviousIndex = -1
+
 class DonationsDetailsRecyclerAdapter(
     private var donations: ArrayList<String>,
     private val presenter: DonationsDetailsPresenter
