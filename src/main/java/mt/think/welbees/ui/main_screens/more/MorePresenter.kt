@@ -1,6 +1,5 @@
 package mt.think.welbees.ui.main_screens.more
 
-import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,20 +17,20 @@ import mt.think.welbees.utils.openEmailApp
 class MorePresenter(fragment: MoreFragment) :
     WelbeesMainActivityBaseFragmentPresenter<MoreFragment, FragmentMoreBinding>(fragment) {
     fun initViews(view: FragmentMoreBinding) {
-        view.fragmentMoreItemRewards.setOnClickListener { l: View? -> rewardsClicked() }
-        view.fragmentMoreItemLocations.setOnClickListener { l: View? -> locationsClicked() }
+        view.fragmentMoreItemRewards.setOnClickListener { rewardsClicked() }
+        view.fragmentMoreItemLocations.setOnClickListener { locationsClicked() }
         // Shopping lists do not navigate directly; the customer's details are fetched first and
         // the shopping customer is created from them.
-        view.fragmentMoreItemShoppingList.setOnClickListener { l: View? -> getCustomerInfo() }
-        view.fragmentMoreItemProfile.setOnClickListener { l: View? -> profileClicked() }
-        view.fragmentMoreItemDonations.setOnClickListener { l: View? -> donationsClicked() }
-        view.fragmentMoreItemSetting.setOnClickListener { l: View? -> settingsClicked() }
-        view.fragmentMoreItemJoinGroup.setOnClickListener { l: View? -> joinGroupClicked() }
-        view.fragmentMoreItemChangePass.setOnClickListener { l: View? -> changePass() }
-        view.fragmentMoreItemSignOut.setOnClickListener { l: View? -> signOutClicked() }
-        view.fragmentMoreItemTerms.setOnClickListener { l: View? -> termsClicked() }
-        view.fragmentMoreItemPrivacy.setOnClickListener { l: View? -> policyClicked() }
-        view.fragmentMoreItemContactUs.setOnClickListener { l: View? -> contactUsClicked() }
+        view.fragmentMoreItemShoppingList.setOnClickListener { getCustomerInfo() }
+        view.fragmentMoreItemProfile.setOnClickListener { profileClicked() }
+        view.fragmentMoreItemDonations.setOnClickListener { donationsClicked() }
+        view.fragmentMoreItemSetting.setOnClickListener { settingsClicked() }
+        view.fragmentMoreItemJoinGroup.setOnClickListener { joinGroupClicked() }
+        view.fragmentMoreItemChangePass.setOnClickListener { changePass() }
+        view.fragmentMoreItemSignOut.setOnClickListener { signOutClicked() }
+        view.fragmentMoreItemTerms.setOnClickListener { termsClicked() }
+        view.fragmentMoreItemPrivacy.setOnClickListener { policyClicked() }
+        view.fragmentMoreItemContactUs.setOnClickListener { contactUsClicked() }
     }
 
 
@@ -133,7 +132,7 @@ class MorePresenter(fragment: MoreFragment) :
     }
 
     private fun contactUsClicked() {
-        val job = CoroutineScope(Dispatchers.Default).launch {
+        job = CoroutineScope(Dispatchers.Default).launch {
             val data = repository.getAdditionalSchemeFields("ContactUsEmail")
             withContext(Dispatchers.Main) {
                 // With no contact field or no value, nothing happens and no error is shown.
@@ -147,8 +146,6 @@ class MorePresenter(fragment: MoreFragment) :
                 }
             }
         }
-        // The job is kept in the presenter's job instead of being left untracked.
-        this.job = job
     }
 
     private fun signOutClicked() {
