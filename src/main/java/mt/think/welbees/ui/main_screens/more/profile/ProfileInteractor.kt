@@ -1,9 +1,7 @@
 package mt.think.welbees.ui.main_screens.more.profile
 
-import android.content.Context
 import android.util.Log
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
-import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiCustomer
 import mt.think.loyalebasicapp.repository.network.ApiRequests
 import mt.think.welbees.repository.WelbeesRepository
 
@@ -24,11 +22,10 @@ class ProfileInteractor(
     suspend fun getProfileScreenData(): ResponseHolder<UiProfileDataModel> {
 
         return repository.getLocallySavedUserId()?.let {
-            val resCustomer: ResponseHolder<ApiCustomer>
             val schemeId = repository.getSchemeId()
-            resCustomer = repository.getCustomerData(it, schemeId)
+            val resCustomer = repository.getCustomerData(it, schemeId)
             val resNotSubscriptionStatus = repository.performWithTokenCheck { token ->
-                ApiRequests(repository.baseUrl, repository.activity as Context).getSchemeNotificationsData(it, schemeId, token)
+                ApiRequests(repository.baseUrl, repository.activity).getSchemeNotificationsData(it, schemeId, token)
             }
 
             Log.i("SALAS", "${it} \n ${schemeId} \n ${resCustomer} \n ${resNotSubscriptionStatus.payload}")

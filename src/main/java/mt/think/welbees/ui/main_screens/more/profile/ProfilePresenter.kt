@@ -13,7 +13,6 @@ import kotlinx.coroutines.withContext
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.ui.BasicProfilePresenter
 import mt.think.loyalebasicapp.ui.ui_data_models.TextInputLayoutToEditText
-import mt.think.loyalebasicapp.ui.ui_parents.BaseActivity
 import mt.think.loyalebasicapp.utils.Gender
 import mt.think.loyalebasicapp.utils.getGenderByStringName
 import mt.think.loyalebasicapp.utils.useful_classes.ProfilePictureSender
@@ -100,7 +99,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     private fun addPhotoClicked(view: FragmentProfileBinding) {
         ProfilePictureSender(
             fragment.requireView(),
-            activityPresenter.activity as BaseActivity<MainActivityPresenter>
+            activityPresenter.activity
         ) {
             performSendPhoto(it, view)
         }.addPhotoButtonClicked()

@@ -82,7 +82,7 @@ class DonationsDetailsPresenter(fragment: DonationsDetailsFragment) :
         // The picked preset is stored in the repository, and sendPointsProcess reads it back as
         // the amount to send.
         repository.setDonationPointsInfo(donationValue)
-        (fragment.binding as FragmentDonationDetailsBinding).fragmentDonationDetailsContinueButton.isEnabled = true
+        fragment.binding.fragmentDonationDetailsContinueButton.isEnabled = true
     }
 
     fun sendPointsProcess(view: FragmentDonationDetailsBinding) {
