@@ -35,7 +35,7 @@ class JoinGroupPresenter(fragment: JoinGroupFragment)
                 shouldReadBarcode = false
                 val text = result.text
                 activityPresenter.showProgress()
-                activityPresenter.getActivity().showCustomDialog(
+                activityPresenter.activity.showCustomDialog(
                     msg = "Are you sure you want to join this new group?",
                     title = "You are about to join a new group",
                     positiveBtnTxt = "Yes",
@@ -68,7 +68,7 @@ class JoinGroupPresenter(fragment: JoinGroupFragment)
                                     // server message.
                                     activityPresenter.performLogout()
                                 } else {
-                                    activityPresenter.getActivity().showError(responseHolder.errorMessages!![0])
+                                    activityPresenter.activity.showError(responseHolder.errorMessages!![0])
                                 }
                             }
                         }

@@ -15,7 +15,7 @@ class PrivacyPresenter(fragment: PrivacyFragment): WelbeesMainActivityBaseFragme
     fun showPrivacyOnScreen(view: FragmentPrivacyBinding) {
         var privacyLink: String? = null
             job = CoroutineScope(Dispatchers.Default).launch {
-                var res = repository.getAdditionalSchemeFields("PrivacyPolicyUrl")
+                val res = repository.getAdditionalSchemeFields("PrivacyPolicyUrl")
                 // WebView calls must run on the main thread. Progress is hidden here so it ends on
                 // both success and error.
                 withContext(Dispatchers.Main) {
@@ -40,10 +40,10 @@ class PrivacyPresenter(fragment: PrivacyFragment): WelbeesMainActivityBaseFragme
                         // A success with no value loads nothing and leaves the WebView blank.
                         privacyLink?.let {
                             view.fragmentPrivacyWebview.loadUrl(it)
-                        } ?: Unit
+                        }
                     } else {
                         // Only the first error message is shown.
-                        activityPresenter.getActivity().showErrorCustom(res.errorMessages!!.get(0))
+                        activityPresenter.activity.showErrorCustom(res.errorMessages!![0])
                     }
                 }
             }
@@ -56,7 +56,7 @@ class PrivacyPresenter(fragment: PrivacyFragment): WelbeesMainActivityBaseFragme
         var css = ""
 
         try {
-            val styleFile = activityPresenter.getActivity().assets.open("welbees_style.css")
+            val styleFile = activityPresenter.activity.assets.open("welbees_style.css")
             val buffer = ByteArray(styleFile.available())
             styleFile.read(buffer)
             styleFile.close()
