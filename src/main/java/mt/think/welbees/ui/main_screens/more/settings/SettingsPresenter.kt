@@ -6,6 +6,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.UpdateAvailability
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,10 +23,10 @@ class SettingsPresenter(fragment: SettingsFragment) :
     private val localStorage: LocalStorage = LocalStorage(fragment.requireActivity())
 
     fun initView(view: FragmentSettingsBinding) {
-        // Stored values are AppCompatDelegate night modes, so 2 (MODE_NIGHT_YES) means dark and 1
-        // (MODE_NIGHT_NO) means light.
+        // Stored values are AppCompatDelegate night modes, so MODE_NIGHT_YES means dark and
+        // MODE_NIGHT_NO means light.
         view.fragmentSettingsGeneralDarkModeSwitch.isChecked =
-                localStorage.getNightmodeState() == 2
+                localStorage.getNightmodeState() == AppCompatDelegate.MODE_NIGHT_YES
         // The switch state is set before the listener is attached, so restoring the saved state
         // does not call setTheme again.
         view.fragmentSettingsGeneralDarkModeSwitch.setOnCheckedChangeListener(getDarkmodeListener())
@@ -49,8 +50,7 @@ class SettingsPresenter(fragment: SettingsFragment) :
         // Only a successful lookup shows a dialog; a failed lookup shows nothing.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             Log.e("LASA", appUpdateInfo.updateAvailability().toString())
-            // 2 means an update is available
-            if (appUpdateInfo.updateAvailability() == 2) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 showUpdateOfferDialog()
             } else {
                 showHaveLatestVersionOfWelbees()
@@ -71,7 +71,7 @@ class SettingsPresenter(fragment: SettingsFragment) :
     }
 
     fun showDarkMode(fragmentSettingsDarkMode: SwitchMaterial) {
-        fragmentSettingsDarkMode.isChecked = localStorage.getNightmodeState() == 2
+        fragmentSettingsDarkMode.isChecked = localStorage.getNightmodeState() == AppCompatDelegate.MODE_NIGHT_YES
     }
 
     /**
@@ -114,11 +114,11 @@ class SettingsPresenter(fragment: SettingsFragment) :
     }
 
     /**
-     * Checked maps to 2 (dark) and unchecked to 1 (light), matching the check in initView.
+     * Checked maps to dark and unchecked to light, matching the check in initView.
      */
     private fun getDarkmodeListener() =
             CompoundButton.OnCheckedChangeListener { _, isChecked ->
-                setTheme(if (isChecked) 2 else 1)
+                setTheme(if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
             }
 
     /**
