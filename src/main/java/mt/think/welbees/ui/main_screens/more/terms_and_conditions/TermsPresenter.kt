@@ -35,7 +35,7 @@ class TermsPresenter(fragment: TermsFragment) : WelbeesMainActivityBaseFragmentP
                     view.fragmentTermsAndConditionsWebview.settings.javaScriptEnabled = true
                     // The client is set before loadUrl so that onPageFinished fires for this page.
                     view.fragmentTermsAndConditionsWebview.webViewClient = object : WebViewClient() {
-                        override fun onPageFinished(view1: WebView, url: String) {
+                        override fun onPageFinished(webView: WebView, url: String) {
 
                             // inject the bundled stylesheet into the loaded page, quoted as a JavaScript string
                             view.fragmentTermsAndConditionsWebview.evaluateJavascript(
@@ -43,7 +43,7 @@ class TermsPresenter(fragment: TermsFragment) : WelbeesMainActivityBaseFragmentP
                                             "; document.head.appendChild(style);",
                                     null
                             )
-                            super.onPageFinished(view1, url)
+                            super.onPageFinished(webView, url)
                         }
                     }
                     html?.let { view.fragmentTermsAndConditionsWebview.loadUrl(it) }

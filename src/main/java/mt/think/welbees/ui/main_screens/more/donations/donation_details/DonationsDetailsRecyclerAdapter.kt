@@ -46,7 +46,7 @@ class DonationsDetailsRecyclerAdapter(
                 val thousand = if (donation[1] == '0') donation[0].toString() else "${donation[0]}${donation[1]}"
                 itemDonationValueButtonText.text = "$donation\npts"
                 // Only the selected row's text is disabled, which marks it as chosen.
-                itemDonationValueButtonText.isEnabled = !(mPreviousIndex == position)
+                itemDonationValueButtonText.isEnabled = mPreviousIndex != position
             }
         }
     }

@@ -139,10 +139,10 @@ class LoyaltyCardPresenter(fragment: LoyaltyCardFragment) : WelbeesMainActivityB
 
 
     private fun initViewsToRemoveErrorsAfterTextChangedBase(inputViewList: ArrayList<TextInputLayoutToEditText>) {
-        for (it in inputViewList) {
+        for (input in inputViewList) {
             // Clear the field's error as soon as the user edits it
-            it.editText.addTextChangedListener(afterTextChanged = { _ ->
-                it.textInputLayout.error = null
+            input.editText.addTextChangedListener(afterTextChanged = { _ ->
+                input.textInputLayout.error = null
             })
         }
     }
