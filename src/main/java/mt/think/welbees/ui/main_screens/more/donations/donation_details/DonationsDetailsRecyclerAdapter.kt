@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import mt.think.welbees.databinding.ItemDonationValueBinding
 
+// Position of the currently selected donation value, -1 when none is selected
+var mPreviousIndex = -1
+
 class DonationsDetailsRecyclerAdapter(
     private var donations: ArrayList<String>,
     private val presenter: DonationsDetailsPresenter
@@ -43,7 +46,7 @@ class DonationsDetailsRecyclerAdapter(
                 val thousand = if (donation[1] == '0') donation[0].toString() else "${donation[0]}${donation[1]}"
                 itemDonationValueButtonText.text = "$donation\npts"
                 // Only the selected row's text is disabled, which marks it as chosen.
-                itemDonationValueButtonText.isEnabled = !(mPreviousIndex == position)
+                itemDonationValueButtonText.isEnabled = mPreviousIndex != position
             }
         }
     }
