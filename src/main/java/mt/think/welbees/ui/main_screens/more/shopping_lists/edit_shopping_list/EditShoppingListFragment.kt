@@ -21,7 +21,7 @@ import mt.think.welbees.ui.main_screens.MainActivity
  * server as it is made.
  */
 class EditShoppingListFragment :
-    BaseFragmentV2<FragmentEditShoppingListBinding, JobCancelable>(BindingInflater) {
+    BaseFragmentV2<FragmentEditShoppingListBinding, JobCancelable>(FragmentEditShoppingListBinding::inflate) {
 
     val viewModel by lazy {
         EditShoppingListViewModel(this, (requireActivity() as MainActivity).presenter.repository as WelbeesRepository)
@@ -34,12 +34,12 @@ class EditShoppingListFragment :
      */
     var focusedPosition: Int? = null
     val uncheckedAdapter = EditShoppingListUncheckedRecycler(
-        CheckBoxClickedHandler(this), ItemDeleteHandler(this), TextUpdatedHandler(this), ItemAddHandler(this), ::onItemsMoved
+        ::checkBoxClicked, ::onItemDelete, ::textUpdated, ::onItemAdd, ::onItemsMoved
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.observeShoppingList(this, EditShoppingListCheckedRecycler(CheckBoxClickReference(this)))
+        viewLifecycleOwner.lifecycleScope.observeShoppingList(this, EditShoppingListCheckedRecycler(::checkBoxClicked))
         // Back and options first save the list; the view model then asks for the move.
         binding.fragmentEditShoppingListBack.setOnClickListener { viewModel.sendListToServer(shoppingListId, "back", true, false) }
         binding.fragmentEditShoppingListMore.setOnClickListener { viewModel.sendListToServer(shoppingListId, "options", true, false) }
