@@ -3,7 +3,6 @@ package mt.think.welbees.ui.main_screens.more.shopping_lists.edit_shopping_list
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiListDataModel
-import mt.think.welbees.databinding.FragmentEditShoppingListBinding
 
 internal class CheckedItemsCollector(
     private val fragment: EditShoppingListFragment,
@@ -11,7 +10,7 @@ internal class CheckedItemsCollector(
 ) :
     FlowCollector<List<ApiListDataModel>> {
     override suspend fun emit(value: List<ApiListDataModel>) {
-        (fragment.binding as FragmentEditShoppingListBinding).apply {
+        fragment.binding.apply {
             // Count text tracks the list size, e.g. three items give "3 completed items".
             fragmentEditShoppingListCompletedAmount.text =
                 "${value.size} completed items"

@@ -6,19 +6,18 @@ import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.flow.FlowCollector
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiListDataModel
 import mt.think.welbees.R
-import mt.think.welbees.databinding.FragmentEditShoppingListBinding
 
 internal class FocusedItemCollector(private val fragment: EditShoppingListFragment) :
     FlowCollector<List<ApiListDataModel>> {
     override suspend fun emit(value: List<ApiListDataModel>) {
-        (fragment.binding as FragmentEditShoppingListBinding).fragmentEditShoppingListCurrentRecycler.adapter =
+        fragment.binding.fragmentEditShoppingListCurrentRecycler.adapter =
             fragment.uncheckedAdapter
         // Once the list is applied, put the cursor and keyboard back on the item being edited
         fragment.uncheckedAdapter.submitList(value) {
             // A null focusedPosition means no item to refocus, so focus and keyboard are left
             // alone.
             fragment.focusedPosition?.let { itemAtPosition ->
-                (fragment.binding as FragmentEditShoppingListBinding).fragmentEditShoppingListCurrentRecycler.apply {
+                fragment.binding.fragmentEditShoppingListCurrentRecycler.apply {
                     // Posted so the view holder lookup runs after the recycler lays out the new
                     // rows.
                     this.post {
@@ -29,7 +28,7 @@ internal class FocusedItemCollector(private val fragment: EditShoppingListFragme
                             // Cursor goes to the end of the existing text.
                             this.text?.let { this.setSelection(it.length) }
                             this.requestFocus()
-                            (this@FocusedItemCollector.fragment.requireContext()
+                            (fragment.requireContext()
                                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
                                 // SHOW_IMPLICIT asks for the keyboard without forcing it.
                                 this.showSoftInput(
