@@ -68,8 +68,8 @@ class EditShoppingListFragment :
     /**
      * The keyboard's action key on a row with text opens a new row below it.
      */
-    fun onItemAdd(p: String) {
-        if (p.isNotBlank()) addItem()
+    fun onItemAdd(text: String) {
+        if (text.isNotBlank()) addItem()
     }
 
     fun goBack() {

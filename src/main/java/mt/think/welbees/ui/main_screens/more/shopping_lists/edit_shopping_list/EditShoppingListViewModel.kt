@@ -94,10 +94,10 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
         }
     }
 
-    private fun updateAllItems(it: ApiListDataModel) {
+    private fun updateAllItems(changed: ApiListDataModel) {
         allItemsList.value = allItemsList.value.map { item ->
-            if(item.itemId==it.itemId)
-                item.copy(name = it.name, completed = it.completed, order = it.order)
+            if(item.itemId==changed.itemId)
+                item.copy(name = changed.name, completed = changed.completed, order = changed.order)
             else
                 item
         }
@@ -199,7 +199,7 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
         progress.value = shouldShowSpinner
         // Items still listed as new are sent with an empty id
         val allItems = allItemsList.value.map { item ->
-            if(newItemsList.value.any { k -> k.itemId==item.itemId }) {
+            if(newItemsList.value.any { newItem -> newItem.itemId==item.itemId }) {
                 item.copy(itemId = "")
             } else {
                 item
@@ -207,14 +207,14 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
         }
         allItemsList.value = allItems
         val uncheckedItems = uncheckedBackendItemsList.value.map { item ->
-            if(newItemsList.value.any { k -> k.itemId==item.itemId }) {
+            if(newItemsList.value.any { newItem -> newItem.itemId==item.itemId }) {
                item.copy(itemId = "")
             } else {
                 item
             }
         }
         val checkedItems = checkedItemsList.value.map { item ->
-            if(newItemsList.value.any { k -> k.itemId==item.itemId }) {
+            if(newItemsList.value.any { newItem -> newItem.itemId==item.itemId }) {
                 item.copy(itemId = "")
             } else {
                 item
@@ -228,7 +228,7 @@ class EditShoppingListViewModel(private val fragment: EditShoppingListFragment, 
             withContext(Dispatchers.Main) {
                 progress.value = false
                if(response.isSucceed) {
-                   this@EditShoppingListViewModel.whereToGo.value = whereToGoInfo
+                   whereToGo.value = whereToGoInfo
                    // New ids are cleared only after a successful send. After a failure they are
                    // blanked again on the next send.
                    newItemsList.value = listOf()

@@ -31,18 +31,16 @@ fun CoroutineScope.observeShoppingList(
      */
         fragment.viewModel.collaboratorsCount.apply {
             collect { res ->
-                res.let {
-                    // Only exactly 1 hides the view. 0 is shown as "0 Collaborators".
-                    if (it == 1) {
-                        fragment.binding.fragmentEditShoppingListCollaborators.visibility =
-                            View.GONE
-                    } else {
-                        fragment.binding.fragmentEditShoppingListCollaborators.visibility =
-                            View.VISIBLE
-                        fragment.binding.fragmentEditShoppingListCollaborators.text =
-                            "$it Collaborators"
+                // Only exactly 1 hides the view. 0 is shown as "0 Collaborators".
+                if (res == 1) {
+                    fragment.binding.fragmentEditShoppingListCollaborators.visibility =
+                        View.GONE
+                } else {
+                    fragment.binding.fragmentEditShoppingListCollaborators.visibility =
+                        View.VISIBLE
+                    fragment.binding.fragmentEditShoppingListCollaborators.text =
+                        "$res Collaborators"
 
-                    }
                 }
             }
         }
