@@ -24,7 +24,7 @@ class CollaboratorsPresenter(fragment: CollaboratorsFragment) :
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
                 if (repositoryCallback.isSucceed) {
-                    var isOwner: Boolean = false
+                    var isOwner = false
                     val payload = repositoryCallback.payload!!
                     // isOwner becomes true only when the entry for the current user is also marked
                     // owner. Another user's owner entry does not count, and an empty users list
@@ -41,7 +41,7 @@ class CollaboratorsPresenter(fragment: CollaboratorsFragment) :
                         view.fragmentCollaboratorsShareLayout.visibility =
                             View.VISIBLE
                         view.fragmentCollaboratorsShareCode.text =
-                            repositoryCallback.payload!!.shareCode
+                            payload.shareCode
                     } else {
                         view.fragmentCollaboratorsTypeLayout.visibility =
                             View.VISIBLE
@@ -50,7 +50,7 @@ class CollaboratorsPresenter(fragment: CollaboratorsFragment) :
                     val collaboratorsAdapter =
                         CollaboratorsRecyclerAdapter(this@CollaboratorsPresenter::removeCollaborator, listId)
                     view.fragmentCollaboratorsRecycler.adapter = collaboratorsAdapter
-                    collaboratorsAdapter.submitList(repositoryCallback.payload!!.users)
+                    collaboratorsAdapter.submitList(payload.users)
 
                 } else {
                     // Only the first error message is shown.

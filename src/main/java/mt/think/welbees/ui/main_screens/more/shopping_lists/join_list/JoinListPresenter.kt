@@ -32,7 +32,7 @@ class JoinListPresenter(fragment: JoinListFragment) :
                     Toast.makeText(fragment.requireContext(), "Success! You're in!", Toast.LENGTH_SHORT).show()
                     backToPrevScreen()
                 } else {
-                    activityPresenter.getActivity().showErrorCustom("Unexpected Error")
+                    activityPresenter.activity.showErrorCustom("Unexpected Error")
                 }
             }
         }

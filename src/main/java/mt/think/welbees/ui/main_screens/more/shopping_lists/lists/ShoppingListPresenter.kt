@@ -60,7 +60,7 @@ class ShoppingListPresenter(fragment: ShoppingListsFragment) :
                         recycler.submitList(response.payload)
                     }
                 } else {
-                    activityPresenter.getActivity().showErrorCustom(response.errorMessages!![0])
+                    activityPresenter.activity.showErrorCustom(response.errorMessages!![0])
                 }
             }
         }
