@@ -17,7 +17,7 @@ class CollaboratorsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The presenter is created here because line 24 uses it immediately.
+        // The presenter is created first because the load below uses it immediately.
         presenter = CollaboratorsPresenter(this)
 
         // A "listId" argument is required; the fragment throws if it is missing.
