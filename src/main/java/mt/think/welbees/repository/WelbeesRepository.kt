@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 import mt.think.loyalebasicapp.repository.RepositoryV2Deferred
+import mt.think.loyalebasicapp.repository.local_storage.SHARED_PREF
 import mt.think.loyalebasicapp.repository.models.LoginResponseDataModel
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models.ApiCategoryDataModel
@@ -130,8 +131,8 @@ class WelbeesRepository(activity: Activity) :
 
     fun getSavedDataForOfflineActivity(): OfflineActivityDataModel? {
         val sp = activity
-            .getSharedPreferences("sharedPreferenses", Context.MODE_PRIVATE)
-        val serializedUserData = sp.getString("keyBasicUserData", null)
+            .getSharedPreferences(SHARED_PREF, Context.MODE_PRIVATE)
+        val serializedUserData = sp.getString(KEY_OFFLINE_ACTIVITY_DATA, null)
         // Uses the same file name and key that saveDataForOfflineActivity writes. When nothing was
         // saved yet, this returns null.
         return if (serializedUserData != null) Gson().fromJson(
@@ -159,17 +160,17 @@ class WelbeesRepository(activity: Activity) :
             try {
                 // Only IllegalStateException is caught here. Any other exception from building the
                 // barcode URI or loading it propagates, and the save below is then skipped.
-                Picasso.get().load(getBarcodeUri(offlineUserData.barCode!!)).fetch()
+                Picasso.get().load(getBarcodeUri(offlineUserData.barCode)).fetch()
             } catch (ignored: IllegalStateException) {
             }
         }
 
         val sp = activity
-            .getSharedPreferences("sharedPreferenses", Context.MODE_PRIVATE) ?: return
+            .getSharedPreferences(SHARED_PREF, Context.MODE_PRIVATE) ?: return
         val editor: SharedPreferences.Editor = sp.edit()
         // The whole model is stored as one Gson JSON string under this key. Renaming or retyping
         // fields of OfflineActivityDataModel changes how older saved strings are read back.
-        editor.putString("keyBasicUserData", Gson().toJson(offlineUserData))
+        editor.putString(KEY_OFFLINE_ACTIVITY_DATA, Gson().toJson(offlineUserData))
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // A read right after this call already sees the new value.
         editor.apply()
