@@ -3,7 +3,6 @@ package mt.think.welbees.ui.main_screens.barcode
 import android.net.Uri
 import kotlinx.coroutines.awaitAll
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
-import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiCustomer
 import mt.think.welbees.repository.WelbeesRepository
 
 class BarcodeInteractor(val repository: WelbeesRepository) {
@@ -12,10 +11,9 @@ class BarcodeInteractor(val repository: WelbeesRepository) {
         // With no saved user id, this returns an unauthorized error without any network call.
         val userId = repository.getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
         val schemeId = repository.getSchemeId()
-        // Only one deferred is awaited, so results[0] is the customer response; the cast below is
-        // unchecked.
+        // Only one deferred is awaited, so results[0] is the customer response.
         val results = awaitAll(repository.getCustomerDataDeferred(userId, schemeId))
-        val customerResponse = results[0] as ResponseHolder<ApiCustomer?>
+        val customerResponse = results[0]
         return if (ResponseHolder.areAllResponsesSucceed(customerResponse)) {
             val customerData = customerResponse.payload
             // A missing customer gives an empty barcode, userId as member id and an empty name.
