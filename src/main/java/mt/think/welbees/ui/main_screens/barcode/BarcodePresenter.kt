@@ -32,14 +32,13 @@ class BarcodePresenter(fragment : BarcodeFragment)
 
     // Shows the add-to-wallet button only when the scheme has mobile passes enabled
     fun shouldShowGoogleWallet(view: FragmentBarcodeBinding) {
-        val fragment = this
         activityPresenter.showProgress()
         CoroutineScope(Dispatchers.IO).launch {
-            val res = fragment.repository.getSchemeById()
+            val res = repository.getSchemeById()
             // The repository call runs on IO, but view and progress updates must go back to the
             // main thread.
             withContext(Dispatchers.Main) {
-                fragment.activityPresenter.hideProgress()
+                activityPresenter.hideProgress()
                 // On success the payload must be non-null, and on failure errorMessages must hold
                 // at least one entry, or these lines throw.
                 if (res.isSucceed) {
@@ -47,7 +46,7 @@ class BarcodePresenter(fragment : BarcodeFragment)
                     view.fragmentBarcodeAddToWallet.visibility =
                         if (res.features.mobilePass.isEnabled) View.VISIBLE else View.GONE
                 } else {
-                    fragment.activityPresenter.getActivity()
+                    activityPresenter.getActivity()
                         .showErrorCustom(res.errorMessages!![0])
                 }
             }
@@ -55,19 +54,18 @@ class BarcodePresenter(fragment : BarcodeFragment)
     }
 
     fun addToWallet(){
-        val fragment = this
         activityPresenter.showProgress()
         CoroutineScope(Dispatchers.IO).launch {
             // If no user id is saved, the request is still sent, with an empty string.
-            val uid = fragment.repository.getLocallySavedUserId() ?: ""
-            val res = fragment.repository.saveQrCodeToWallet(uid)
+            val uid = repository.getLocallySavedUserId() ?: ""
+            val res = repository.saveQrCodeToWallet(uid)
             withContext(Dispatchers.Main){
-                fragment.activityPresenter.hideProgress()
+                activityPresenter.hideProgress()
                 if(res.isSucceed) {
                     val res = res.payload!!
-                    openLink(Uri.parse(res.url), fragment.activityPresenter.getActivity())
+                    openLink(Uri.parse(res.url), activityPresenter.getActivity())
                 }else{
-                    fragment.activityPresenter.getActivity().showErrorCustom(res.errorMessages!![0])
+                    activityPresenter.getActivity().showErrorCustom(res.errorMessages!![0])
                 }
             }
         }
