@@ -11,9 +11,6 @@ import java.text.SimpleDateFormat
 import mt.think.loyalebasicapp.repository.models.api_models.user.DeviceDataModel
 import mt.think.loyalebasicapp.repository.models.api_models.user.SignUpPlatform2
 import mt.think.loyalebasicapp.utils.convertIso8601ToDateFormat
-import kotlin.text.substringAfter
-import kotlin.text.substringAfterLast
-import kotlin.text.substringBefore
 
 fun openEmailApp(email: String, activity: Activity) {
     val mailIntent = Intent(Intent.ACTION_SEND)
@@ -26,8 +23,7 @@ fun openEmailApp(email: String, activity: Activity) {
  * Strips only leading '0' characters, so "0070" gives "70" and an all-zero string gives "".
  */
 fun removeZero(string: String): String {
-    var i: Int
-    i = 0
+    var i = 0
     while (i < string.length) {
         if (string[i] != '0') break
         i++
