@@ -23,8 +23,6 @@ class WelbeesRetrofitCreator {
          * once and reuse it.
          */
         fun getWelbeesRetrofit(baseUrl: String): WelbeesApiService {
-            val apiBaseUrl: String = baseUrl
-
             val interceptor = HttpLoggingInterceptor()
             // BODY level logs full request and response bodies, which means reading each body into
             // memory.
@@ -48,7 +46,7 @@ class WelbeesRetrofitCreator {
             // order added, so Scalars handles String and primitive types as plain text, and Gson
             // handles everything else.
             val builder: Retrofit.Builder = Retrofit.Builder()
-                .baseUrl(apiBaseUrl)
+                .baseUrl(baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
 
