@@ -40,9 +40,9 @@ class WelbeesApiRequests(baseUrl: String, applicationContext: Context) : ApiRequ
         }
     }
 
-    suspend fun qweqweqweqweasd() {
+    suspend fun requestTestQrCode() {
 
-        val call = WelbeesRetrofitCreator.getWelbeesRetrofit(baseUrl).testbarqweqwe("abafasd")
+        val call = WelbeesRetrofitCreator.getWelbeesRetrofit(baseUrl).getQrCodeFile("abafasd")
 
     }
 

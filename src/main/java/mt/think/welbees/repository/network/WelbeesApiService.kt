@@ -35,7 +35,7 @@ interface WelbeesApiService {
 
     @GET("api/BarCode/qrcode")
     @Streaming
-    suspend fun testbarqweqwe(@Query("qrcode") barcodeNumber: String?): Call<File?>?
+    suspend fun getQrCodeFile(@Query("qrcode") barcodeNumber: String?): Call<File?>?
 
     @GET("api/BarCode/qrcode")
     fun retrieveImageData(@Query("qrcode") barcodeNumber: String?): Call<ResponseBody?>?
