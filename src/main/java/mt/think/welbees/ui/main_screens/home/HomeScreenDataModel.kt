@@ -7,6 +7,11 @@ import mt.think.welbees.repository.network.data_models.api_brands_response_data_
 import mt.think.welbees.ui.main_screens.home.alerts.UiAlert
 import mt.think.welbees.ui.main_screens.more.donations.DonationDataModel
 
+/**
+ * Upper bound on the number of transactions the home screen model keeps.
+ */
+const val MAX_TRANSACTIONS_PER_HOME_SCREEN = 3
+
 data class HomeScreenDataModel(
     val transactionsList: ArrayList<ApiTransactionDataModel>,
     val customerName: String,

@@ -13,6 +13,13 @@ import mt.think.welbees.databinding.ItemBrandBinding
 import mt.think.welbees.databinding.ItemCategoryTitleBinding
 import mt.think.welbees.databinding.ItemVoucherBinding
 
+/**
+ * These values must stay distinct, because RecyclerView pools holders by view type.
+ */
+const val TYPE_TITLE_CATEGORY = 0
+const val TYPE_BRAND = 1
+const val TYPE_VOUCHER = 2
+
 class RewardsScreenRecyclerAdapter(
     private var vouchers: RewardsScreenDataModel,
     private val presenter: VouchersPresenter,
