@@ -64,12 +64,11 @@ class HomeTransactionsRecyclerAdapter(
     }
 
     override fun getItemCount(): Int {
-        // This literal matches MAX_TRANSACTIONS_PER_HOME_SCREEN. With 5 items there are 3 rows,
-        // and with 2 items there are 2 rows.
-        return if (activities.size <= 3) {
+        // With 5 items there are 3 rows, and with 2 items there are 2 rows.
+        return if (activities.size <= MAX_TRANSACTIONS_PER_HOME_SCREEN) {
             activities.size
         } else {
-            3
+            MAX_TRANSACTIONS_PER_HOME_SCREEN
         }
     }
 }
