@@ -154,9 +154,9 @@ class CouponsPresenter(fragment: CouponsFragment) :
         else
             activatedCouponBarcodeList.add(coupon)
 
-        (fragment.binding as FragmentCouponsBinding).fragmentCouponsActivateBarcode.visibility =
+        fragment.binding.fragmentCouponsActivateBarcode.visibility =
             if (activatedCouponBarcodeList.isNotEmpty()) View.VISIBLE else View.GONE
-        ((fragment.binding as FragmentCouponsBinding).fragmentCouponsActivateBarcode).text =
+        fragment.binding.fragmentCouponsActivateBarcode.text =
             "Use ${activatedCouponBarcodeList.size} Coupons"
 
     }

@@ -1,6 +1,5 @@
 package mt.think.welbees.ui.main_screens.locations
 
-import android.content.Context
 import android.view.View
 
 import androidx.navigation.fragment.findNavController
@@ -48,14 +47,8 @@ class LocationsPresenter(fragment: LocationsFragment) : WelbeesMainActivityBaseF
 
             // 24 dp outer padding and 8 dp spacing between items, cut to whole pixels; at a
             // density of 2 that is 48 and 16 px.
-            val padding = fragment.requireContext().run {
-                val pixel = 24
-                dpToPixel(pixel)
-            }.toInt()
-            val spacing = fragment.requireContext().run {
-                val pixel = 8
-                dpToPixel(pixel)
-            }.toInt()
+            val padding = fragment.requireContext().dpToPixel(24)
+            val spacing = fragment.requireContext().dpToPixel(8)
 
             addItemDecoration(PaddingItemDecoration(padding, spacing))
             adapter = OutletsRecyclerAdapter(payload,this@LocationsPresenter)
@@ -91,10 +84,10 @@ class LocationsPresenter(fragment: LocationsFragment) : WelbeesMainActivityBaseF
 
                 // The raw style is applied only in dark mode; otherwise the default map style
                 // stays.
-                if (isDarkModeActive(activityPresenter.activity as Context)) {
+                if (isDarkModeActive(activityPresenter.activity)) {
                     googleMap.setMapStyle(
                         MapStyleOptions.loadRawResourceStyle(
-                            activityPresenter.activity as Context,
+                            activityPresenter.activity,
                             R.raw.map_style
                         )
                     )
@@ -192,7 +185,7 @@ class LocationsPresenter(fragment: LocationsFragment) : WelbeesMainActivityBaseF
         cameraUpdate?.takeIf { ::googleMap.isInitialized }?.let { googleMap.animateCamera(it) }
 
         if (mapMarker != null) {
-            markersToOutletDataMap[mapMarker!!] = outlet
+            markersToOutletDataMap[mapMarker] = outlet
         }
 
         outletClicked(outlet)

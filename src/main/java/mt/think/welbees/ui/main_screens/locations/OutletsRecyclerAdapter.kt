@@ -17,7 +17,7 @@ class OutletsRecyclerAdapter(
 
     /**
      * Holds the generic binding. onCreateViewHolder always creates an ItemBrandForHomeBinding, so
-     * the casts in onBindViewHolder hold.
+     * the cast in onBindViewHolder holds.
      */
     class OutletViewHolder(val view: ViewBinding) : RecyclerView.ViewHolder(view.root)
 
@@ -34,7 +34,7 @@ class OutletsRecyclerAdapter(
             .load(item.imageUrl)
             .into((holder.view as ItemBrandForHomeBinding).itemBrandForHomeCardImage)
 
-        (holder.view as ItemBrandForHomeBinding).itemBrandForHomeCardName.text = item.name
+        holder.view.itemBrandForHomeCardName.text = item.name
 
         // The listener is set again on every bind, so a recycled row always opens the outlet it
         // currently shows.

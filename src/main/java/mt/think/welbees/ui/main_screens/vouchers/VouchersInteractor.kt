@@ -10,7 +10,6 @@ import mt.think.loyalebasicapp.repository.models.api_models.ApiCategoryDataModel
 import mt.think.loyalebasicapp.repository.models.api_models.ApiResponseCouponDataModel
 import mt.think.loyalebasicapp.utils.convertIso8601ToDateFormat
 import mt.think.welbees.repository.WelbeesRepository
-import mt.think.welbees.repository.network.data_models.api_brands_response_data_model.ApiBrandCategoriesResponseDataModel
 import mt.think.welbees.repository.network.data_models.api_brands_response_data_model.ApiBrandsResponseDataModel
 
 /**
@@ -130,7 +129,7 @@ class VouchersInteractor(
             // a brand belongs to the category of its first listed category
             getCategoriesResponse.payload?.forEach { category ->
                 getBrandsResponse.payload?.forEach { brands ->
-                    if (category.id == (brands.categories[0] as ApiBrandCategoriesResponseDataModel).id) {
+                    if (category.id == brands.categories[0].id) {
 
                         // If two categories share an id, a matching brand is added once for each
                         // of them.
@@ -223,7 +222,7 @@ class VouchersInteractor(
             // a brand belongs to the category of its first listed category
             getCategoriesResponse.payload?.forEach { category ->
                 getBrandsResponse.payload?.forEach { brands ->
-                    if (category.id == (brands.categories[0] as ApiBrandCategoriesResponseDataModel).id) {
+                    if (category.id == brands.categories[0].id) {
 
                         listOf.add(
                             //Brand
