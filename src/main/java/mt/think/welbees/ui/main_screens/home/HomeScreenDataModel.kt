@@ -61,7 +61,7 @@ data class HomeScreenDataModel(
                 transactionsList = if (transactions.size > MAX_TRANSACTIONS_PER_HOME_SCREEN) {
                     ArrayList(transactions.subList(0, MAX_TRANSACTIONS_PER_HOME_SCREEN) ?: arrayListOf())
                 } else {
-                    (transactions ?: arrayListOf())
+                    transactions
                 },
                 customerName = customerData.firstName ?: "",
                 cashbackCurrentMonth = cadcb,

@@ -20,8 +20,7 @@ class VouchersRecyclerAdapter(
      * Keeps the generic binding; bind casts it to ItemVoucherBinding, which holds because
      * onCreateViewHolder only inflates that type.
      */
-    class VoucherViewHolder(view: ViewBinding) : RecyclerView.ViewHolder(view.root) {
-        val view = view
+    class VoucherViewHolder(val view: ViewBinding) : RecyclerView.ViewHolder(view.root) {
 
         fun bind(voucher: ApiResponseCouponDataModel) {
             view as ItemVoucherBinding
