@@ -76,23 +76,23 @@ class TransactionsRecyclerAdapter(
          */
         fun bind(activity: ApiTransactionDataModel, context: Context) {
             (activityView as ItemActivityForHomeBinding).itemActivityForHomeCardTitle.text =
-                if (activity.getOutlet()?.getName()
+                if (activity.outlet?.name
                         .isNullOrEmpty()
-                ) getTransactionTypeForUnknownOutletString(activity.getTransactionType()) else activity.getOutlet()?.getName()
+                ) getTransactionTypeForUnknownOutletString(activity.transactionType) else activity.outlet?.name
             // The date arrives as ISO 8601 text and is turned into milliseconds before formatting.
             activityView.itemActivityForHomeCardOutletDate.text = getWelbeesDateStringFromMillisV2(
-                convertIso8601ToMillis(activity.getTransactionDate())
+                convertIso8601ToMillis(activity.transactionDate)
             )
             // toInt drops any fraction of the points, so 12.9 is shown as "12pts" after the type
             // symbol.
             activityView.itemActivityForHomeCardPoints.text =
-                "${getTransactionTypeSymbol(activity.getTransactionType())} ${activity.getPointValue().toInt()}pts"
+                "${getTransactionTypeSymbol(activity.transactionType)} ${activity.pointValue.toInt()}pts"
             // The amount is shown as returned, after a euro sign and followed by the label for the
             // transaction type.
             activityView.itemActivityForHomeCardTotalSpent.text =
-                "€${activity.getMonetaryValue()} " + getTransactionTypeString(activity.getTransactionType())
+                "€${activity.monetaryValue} " + getTransactionTypeString(activity.transactionType)
             activityView.itemActivityForHomeCardBrandLogo
-                .setBackgroundResource(getTransactionTypeIcon(activity.getTransactionType()))
+                .setBackgroundResource(getTransactionTypeIcon(activity.transactionType))
         }
     }
 

@@ -168,7 +168,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                     val shopName = barcode.substringAfter("name\":\"")
                     val shopDescr = barcode.substringAfter("pos\":\"")
                     if(barcodeAfterShopId.substringAfter("id\":\"")==shopId) {
-                        activityPresenter.getActivity().showCustomDialog(
+                        activityPresenter.activity.showCustomDialog(
                             "Redeem Voucher",
                             "You are about to redeem this ${voucherData.coupon.description} voucher from ${voucherData.coupon.name}. Once the voucher is redeemed this process can not be reversed.",
                             "Redeem",
@@ -197,7 +197,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                                         } else {
                                             redeemVoucherResponseHolder.errorMessages?.get(0)
                                                 ?.let {
-                                                    activityPresenter.getActivity()
+                                                    activityPresenter.activity
                                                         .showOkToActionDialogCustom(
                                                             getResString(R.string.error),
                                                             it,
@@ -216,7 +216,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                         )
                     }else{
                         activityPresenter.hideProgress()
-                        activityPresenter.getActivity().showOkToActionDialog(getResString(R.string.error), "This voucher is not valid at this outlet") { shouldReadBarcode = true }
+                        activityPresenter.activity.showOkToActionDialog(getResString(R.string.error), "This voucher is not valid at this outlet") { shouldReadBarcode = true }
                     }
                 }
             }
@@ -237,7 +237,7 @@ class VoucherDetailsPresenter(fragment: VoucherDetailsFragment) :
                     fragment.view!!,
                     R.string.camera_permission_granted, Snackbar.LENGTH_SHORT
                 )
-                startInitialization(fragment.binding as FragmentVoucherDetailsBinding)
+                startInitialization(fragment.binding)
             } else {
                 showSnackbar(
                     fragment.view!!,

@@ -21,6 +21,6 @@ class TransactionDetailsInteractor(val repository: WelbeesRepository) {
             repository.getTransactionDetails() ?: return ResponseHolder.createInvalidDataError()
         // Only the stored id is used; details are requested again from the data source rather than
         // taken from the stored copy.
-        return repository.tempoTransaction(localTransactionDetails.getId())
+        return repository.tempoTransaction(localTransactionDetails.id)
     }
 }

@@ -126,7 +126,7 @@ class TransactionDetailsPresenter(fragment: TransactionDetailsFragment) :
                         }
                     })
             } catch (e: Exception) {
-                activityPresenter.getActivity().showErrorCustom("Can't download the map preview.")
+                activityPresenter.activity.showErrorCustom("Can't download the map preview.")
             }
 
             view.fragmentTransactionDetailsLocationCardPlace.text =
