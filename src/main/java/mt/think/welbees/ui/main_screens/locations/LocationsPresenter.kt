@@ -68,7 +68,7 @@ class LocationsPresenter(fragment: LocationsFragment) : WelbeesMainActivityBaseF
         }
     }
 
-    private fun initMap(brands: ArrayList<UiOutletModel>) {
+    private fun initMap(outlets: ArrayList<UiOutletModel>) {
 
         // The map fragment and its callback are created only once, and the callback keeps the
         // outlet list of that first call. Later calls only re-attach the same fragment.
@@ -80,7 +80,7 @@ class LocationsPresenter(fragment: LocationsFragment) : WelbeesMainActivityBaseF
                 // The map toolbar and the my-location button are both turned off.
                 this.googleMap.uiSettings.isMapToolbarEnabled = false
                 this.googleMap.uiSettings.isMyLocationButtonEnabled = false
-                showDataOnMap(googleMap, brands)
+                showDataOnMap(googleMap, outlets)
 
                 // The raw style is applied only in dark mode; otherwise the default map style
                 // stays.

@@ -17,8 +17,8 @@ class OpeningHoursRecyclerAdapter(
 
     class HoursViewHolder(val hoursView: ViewBinding) :
         RecyclerView.ViewHolder(hoursView.root) {
-        fun bind(alert: String) {
-            (hoursView as ItemOpeningHoursBinding).itemOpeningHoursDate.text = alert
+        fun bind(openingHours: String) {
+            (hoursView as ItemOpeningHoursBinding).itemOpeningHoursDate.text = openingHours
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HoursViewHolder {
