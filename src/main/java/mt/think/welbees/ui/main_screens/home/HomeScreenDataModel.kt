@@ -7,6 +7,11 @@ import mt.think.welbees.repository.network.data_models.api_brands_response_data_
 import mt.think.welbees.ui.main_screens.home.alerts.UiAlert
 import mt.think.welbees.ui.main_screens.more.donations.DonationDataModel
 
+/**
+ * Upper bound on the number of transactions the home screen model keeps.
+ */
+const val MAX_TRANSACTIONS_PER_HOME_SCREEN = 3
+
 data class HomeScreenDataModel(
     val transactionsList: ArrayList<ApiTransactionDataModel>,
     val customerName: String,
@@ -56,7 +61,7 @@ data class HomeScreenDataModel(
                 transactionsList = if (transactions.size > MAX_TRANSACTIONS_PER_HOME_SCREEN) {
                     ArrayList(transactions.subList(0, MAX_TRANSACTIONS_PER_HOME_SCREEN) ?: arrayListOf())
                 } else {
-                    (transactions ?: arrayListOf())
+                    transactions
                 },
                 customerName = customerData.firstName ?: "",
                 cashbackCurrentMonth = cadcb,
